@@ -1,0 +1,7 @@
+package com.ds.baselib.base;
+
+/**
+ * Marker interface for models; it declares no methods.
+ */
+public interface IBaseModel {
+}

@@ -1,0 +1,9 @@
+package com.ds.dialog.listener;
+
+public interface ISelectSeriesCallback {
+
+    /**
+     * Carries no value; the receiver reads the current selection itself.
+     */
+    void onSeriesSelectChanged();
+}

@@ -1,0 +1,7 @@
+package com.uu.genaucmanager.event
+
+/**
+ *  资料上传列表刷新
+ */
+class DataUploadEvent {
+}

@@ -1,0 +1,32 @@
+package com.uu.genaucmanager.utils;
+
+import java.text.DecimalFormat;
+
+/**
+ * Price helpers that always format with two decimals, e.g. "5" becomes "5.00" and 3.456 becomes
+ * "3.46".
+ */
+public class PriceFormatUtils {
+
+
+    /**
+     * Float.valueOf throws NumberFormatException on non-numeric text and NullPointerException on
+     * null.
+     */
+    public static String formatPrice(String price) {
+        Float priceFloat = Float.valueOf(price);
+        DecimalFormat decimalFormat=new DecimalFormat("##0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
+        String p = decimalFormat.format(priceFloat);
+        return p;
+    }
+
+    public static String formatPrice(Float price) {
+        DecimalFormat decimalFormat=new DecimalFormat("##0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
+        String p = decimalFormat.format(price);
+        return p;
+    }
+
+    public static float toPrice(String price) {
+        return Float.valueOf(price);
+    }
+}

@@ -1,0 +1,19 @@
+package com.uu.genaucmanager.view.fragment.Auction;
+
+import com.uu.genaucmanager.view.common.BaseListFragment;
+
+public class AuctionAuctionFragment extends BaseListFragment {
+
+
+    /**
+     * 子类需要实现的事情
+     */
+    @Override
+    public void todo() {
+        // Status "40" selects this tab's list; the adapter is given the same value so both stay in
+        // step.
+        mPhpStatus = "40";
+        mListType = 1;
+        mListAdapter.setPhpStatus(mPhpStatus);
+    }
+}

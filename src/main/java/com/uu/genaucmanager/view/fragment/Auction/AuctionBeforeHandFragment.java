@@ -1,0 +1,18 @@
+package com.uu.genaucmanager.view.fragment.Auction;
+
+import com.uu.genaucmanager.view.common.BaseListFragment;
+
+public class AuctionBeforeHandFragment extends BaseListFragment {
+
+
+    /**
+     * 子类需要实现的事情
+     */
+    @Override
+    public void todo() {
+        // Status "30" must reach the adapter too; the field is set before it is passed on.
+        mPhpStatus = "30";
+        mListAdapter.setPhpStatus(mPhpStatus);
+        mListType = 1;
+    }
+}

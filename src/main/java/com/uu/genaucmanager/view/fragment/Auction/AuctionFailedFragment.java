@@ -1,0 +1,18 @@
+package com.uu.genaucmanager.view.fragment.Auction;
+
+import com.uu.genaucmanager.view.common.BaseListFragment;
+
+public class AuctionFailedFragment extends BaseListFragment {
+
+
+    /**
+     * 子类需要实现的事情
+     */
+    @Override
+    public void todo() {
+        // Status "70" drives this tab's list and is handed to the adapter as well.
+        mPhpStatus = "70";
+        mListType = 1;
+        mListAdapter.setPhpStatus(mPhpStatus);
+    }
+}

@@ -1,0 +1,22 @@
+package com.uu.genaucmanager.view.fragment.CarStorehouse;
+
+import com.uu.genaucmanager.view.common.BaseListFragment;
+
+/**
+ * Lists reserved cars, status "100", with list type 0, the same status also set on the adapter.
+ */
+public class CarStoreHouseReserveFragment extends BaseListFragment
+{
+
+
+    @Override
+    public void todo()
+    {
+        //车辆状态为保留车辆
+        mPhpStatus ="100";
+        //设置listType
+        mListType =0;
+        //设置listAdapter的状态
+        mListAdapter.setPhpStatus("100");
+    }
+}

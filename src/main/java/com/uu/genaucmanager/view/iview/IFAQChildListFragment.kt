@@ -1,0 +1,11 @@
+package com.uu.genaucmanager.view.iview
+
+import com.uu.genaucmanager.model.bean.FAQChildListBean
+
+/**
+ * Callbacks for the child FAQ list request; data may be null even on success.
+ */
+interface IFAQChildListFragment {
+    fun onFAQChildListSuccess(data:FAQChildListBean?)
+    fun onFAQChildListFailed(msg: String?)
+}
