@@ -46,7 +46,7 @@ public abstract class BaseRefreshFragment<T> extends BaseFragment implements IBa
         // The subclass layout is inflated as a child of the refresh layout so that the pull
         // gesture wraps its content.
         if (getLayoutResId() != 0) {
-            SmartRefreshLayout rl_base_refresh = (SmartRefreshLayout) rootView.findViewById(R.id_2.rl_base_refresh);
+            SmartRefreshLayout rl_base_refresh = (SmartRefreshLayout) rootView.findViewById(R.id.rl_base_refresh);
             LayoutInflater.from(getContext()).inflate(getLayoutResId(), rl_base_refresh, true);
         }
         // Binding must happen before init(), because initPullToRefresh() uses pullToRefresh.

@@ -16,7 +16,7 @@ public class BaseRefreshFragment_ViewBinding implements Unbinder {
 
         // Throws if the layout has no rl_base_refresh view or that view is not a
         // SmartRefreshLayout.
-        target.pullToRefresh = Utils.findRequiredViewAsType(source, R.id_2.rl_base_refresh, "field 'pullToRefresh'", SmartRefreshLayout.class);
+        target.pullToRefresh = Utils.findRequiredViewAsType(source, R.id.rl_base_refresh, "field 'pullToRefresh'", SmartRefreshLayout.class);
     }
 
     @Override

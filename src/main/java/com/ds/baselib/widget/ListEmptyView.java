@@ -45,9 +45,9 @@ public class ListEmptyView extends LinearLayout {
         // Inflated directly into this layout, so this view becomes the root of base_include_empty.
         LayoutInflater.from(getContext()).inflate(R.layout.base_include_empty, this);
 
-        imageView = findViewById(R.id_2.iv_base_tip);
-        tipView = findViewById(R.id_2.tv_base_tip);
-        button = findViewById(R.id_2.btn_base_tip);
+        imageView = findViewById(R.id.iv_base_tip);
+        tipView = findViewById(R.id.tv_base_tip);
+        button = findViewById(R.id.btn_base_tip);
     }
 
     /**

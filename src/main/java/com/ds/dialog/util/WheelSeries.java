@@ -47,7 +47,7 @@ public class WheelSeries {
 
     private void initView() {
 
-        wheelView = (WheelView) view.findViewById(R.id_2.wv_timer_year);
+        wheelView = (WheelView) view.findViewById(R.id.wv_timer_year);
         setWheelViewVisible();
         wheelView.setAdapter(new SeriesWheelAdapter(seriesList));
         // Starts at the middle item, e.g. index 2 for five items, 0 for an empty list.
@@ -165,10 +165,10 @@ public class WheelSeries {
      */
     private void setWheelViewVisible(){
         wheelView.setVisibility(View.VISIBLE);
-        ((WheelView) view.findViewById(R.id_2.wv_timer_month)).setVisibility(View.GONE);
-        ((WheelView) view.findViewById(R.id_2.wv_timer_day)).setVisibility(View.GONE);
-        ((WheelView) view.findViewById(R.id_2.wv_timer_hour)).setVisibility(View.GONE);
-        ((WheelView) view.findViewById(R.id_2.wv_timer_min)).setVisibility(View.GONE);
-        ((WheelView) view.findViewById(R.id_2.wv_timer_second)).setVisibility(View.GONE);
+        ((WheelView) view.findViewById(R.id.wv_timer_month)).setVisibility(View.GONE);
+        ((WheelView) view.findViewById(R.id.wv_timer_day)).setVisibility(View.GONE);
+        ((WheelView) view.findViewById(R.id.wv_timer_hour)).setVisibility(View.GONE);
+        ((WheelView) view.findViewById(R.id.wv_timer_min)).setVisibility(View.GONE);
+        ((WheelView) view.findViewById(R.id.wv_timer_second)).setVisibility(View.GONE);
     }
 }

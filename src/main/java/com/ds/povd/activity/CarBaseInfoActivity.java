@@ -70,94 +70,94 @@ import java.util.List;
  */
 public class CarBaseInfoActivity extends BaseActivity implements CarBaseInfoContract.View, CarTypeContract.View, OSSManagerContract.View {
 
-    @BindView(R.id_2.iv_media_certification_driving_license)
+    @BindView(R.id.iv_media_certification_driving_license)
     ImageView ivDrivingLicense;
-    @BindView(R.id_2.iv_media_certification_driving_license_del)
+    @BindView(R.id.iv_media_certification_driving_license_del)
     ImageView ivDrivingLicenseDel;
     @BindView(3245)
     ParamSettingLayout pslMileage;
     @BindView(2907)
     PasteEditText pslVIN;
-    @BindView(R.id_2.psl_car_city)
+    @BindView(R.id.psl_car_city)
     ParamSettingLayout pslCity;
-    @BindView(R.id_2.psl_register_date)
+    @BindView(R.id.psl_register_date)
     ParamSettingLayout pslRegisterDate;
-    @BindView(R.id_2.psl_car_function)
+    @BindView(R.id.psl_car_function)
     ParamSettingLayout carFunction;
-    @BindView(R.id_2.psl_brand)
+    @BindView(R.id.psl_brand)
     ParamSettingLayout pslBrand;
-    @BindView(R.id_2.psl_manufacturers)
+    @BindView(R.id.psl_manufacturers)
     ParamSettingLayout pslManufacturers;
-    @BindView(R.id_2.psl_car_series)
+    @BindView(R.id.psl_car_series)
     ParamSettingLayout pslSeries;
-    @BindView(R.id_2.psl_car_model)
+    @BindView(R.id.psl_car_model)
     ParamSettingLayout pslModel;
-    @BindView(R.id_2.psl_car_time)
+    @BindView(R.id.psl_car_time)
     ParamSettingLayout pslTime;
-    @BindView(R.id_2.psl_car_color)
+    @BindView(R.id.psl_car_color)
     ParamSettingLayout pslColor;
     @BindView(3263)
     ParamSettingLayout pslProductionDate;
-    @BindView(R.id_2.psl_liability)
+    @BindView(R.id.psl_liability)
     ParamSettingLayout pslLiability;
-    @BindView(R.id_2.psl_annual_inspection)
+    @BindView(R.id.psl_annual_inspection)
     ParamSettingLayout pslAnnualInspection;
-    @BindView(R.id_2.psl_ownership)
+    @BindView(R.id.psl_ownership)
     ParamSettingLayout pslOwnership;
-    @BindView(R.id_2.psl_emission_standard)
+    @BindView(R.id.psl_emission_standard)
     ParamSettingLayout pslEmissionStandard;
-    @BindView(R.id_2.psl_gearbox)
+    @BindView(R.id.psl_gearbox)
     ParamSettingLayout pslGearbox;
-    @BindView(R.id_2.psl_displacement)
+    @BindView(R.id.psl_displacement)
     ParamSettingLayout pslDisplacement;
-    @BindView(R.id_2.psl_fuel_kind)
+    @BindView(R.id.psl_fuel_kind)
     ParamSettingLayout pslFuelKind;
-    @BindView(R.id_2.ll_car_base_info_more)
+    @BindView(R.id.ll_car_base_info_more)
     LinearLayout carBaseInfoMore;
-    @BindView(R.id_2.ll_car_base_info_unnecessary)
+    @BindView(R.id.ll_car_base_info_unnecessary)
     LinearLayout carBaseInfoUnnecessary;
-    @BindView(R.id_2.iv_car_base_info_more)
+    @BindView(R.id.iv_car_base_info_more)
     ImageView ivBaseInfoMore;
-    @BindView(R.id_2.tv_car_base_info_more)
+    @BindView(R.id.tv_car_base_info_more)
     TextView tvBaseInfoMore;
-    @BindView(R.id_2.psl_new_price)
+    @BindView(R.id.psl_new_price)
     ParamSettingLayout pslNewPrice;
 
-    @BindView(R.id_2.psl_enaine_power)
+    @BindView(R.id.psl_enaine_power)
     ParamSettingLayout pslEnginePower;
-    @BindView(R.id_2.psl_seat)
+    @BindView(R.id.psl_seat)
     ParamSettingLayout pslSeat;
-    @BindView(R.id_2.psl_acquisition_price)
+    @BindView(R.id.psl_acquisition_price)
     ParamSettingLayout pslAcquisitionPrice;
-    @BindView(R.id_2.psl_sale_price)
+    @BindView(R.id.psl_sale_price)
     ParamSettingLayout pslSalePrice;
     @BindView(3270)
     ParamSettingLayout pslTax;
-    @BindView(R.id_2.psl_car_body)
+    @BindView(R.id.psl_car_body)
     ParamSettingLayout pslBody;
-    @BindView(R.id_2.psl_drive_mode)
+    @BindView(R.id.psl_drive_mode)
     ParamSettingLayout pslDriveMode;
-    @BindView(R.id_2.psl_cylinders)
+    @BindView(R.id.psl_cylinders)
     ParamSettingLayout pslCylinders;
     @BindView(3039)
     LinearLayout carInfoExtend;
-    @BindView(R.id_2.iv_car_base_info_extend)
+    @BindView(R.id.iv_car_base_info_extend)
     ImageView ivBaseInfoExtend;
-    @BindView(R.id_2.tv_car_base_info_extend_fold)
+    @BindView(R.id.tv_car_base_info_extend_fold)
     TextView tvBaseInfoExtend;
-    @BindView(R.id_2.prl_commercial_Insurance)
+    @BindView(R.id.prl_commercial_Insurance)
     ParamRadioLayout prlCommercialInsurance;
-    @BindView(R.id_2.prl_purchase_tax)
+    @BindView(R.id.prl_purchase_tax)
     ParamRadioLayout prlPurchaseTax;
     @BindView(3193)
     ParamRadioLayout prlUntreatedIllegal;
-    @BindView(R.id_2.prl_new_invoice)
+    @BindView(R.id.prl_new_invoice)
     ParamRadioLayout prlNewInvoice;
-    @BindView(R.id_2.prl_is_mortgage)
+    @BindView(R.id.prl_is_mortgage)
     ParamRadioLayout prlIsMortgage;
-    @BindView(R.id_2.prl_driving_license)
+    @BindView(R.id.prl_driving_license)
     ParamRadioLayout prlDrivingLicense;
-    @BindView(R.id_2.prl_has_plate)
+    @BindView(R.id.prl_has_plate)
     ParamRadioLayout prlHasPlate;
     @BindView(3195)
     ParamRadioLayout prlCarRegCertificate;
@@ -167,12 +167,12 @@ public class CarBaseInfoActivity extends BaseActivity implements CarBaseInfoCont
     ParamRadioLayout prlTheThirdInsurance;
     @BindView(3192)
     ParamRadioLayout prlWithCarKey;
-    @BindView(R.id_2.cl_plate)
+    @BindView(R.id.cl_plate)
     ConstraintLayout clPlate;
-    @BindView(R.id_2.tv_plate)
+    @BindView(R.id.tv_plate)
     TextView tvPlate;
 
-    @BindView(R.id_2.psb_car_base_info)
+    @BindView(R.id.psb_car_base_info)
     PovdSubmitBtnLayout psbBaseInfo;
 
     @AutoPresenter
@@ -404,46 +404,46 @@ public class CarBaseInfoActivity extends BaseActivity implements CarBaseInfoCont
     }
 
 
-    @OnClick({R.id_2.iv_media_certification_driving_license, R.id_2.iv_media_certification_driving_license_del
-            , R.id_2.psl_car_function, R.id_2.ll_car_base_info_more
-            , R.id_2.ll_car_base_info_extend_fold
-            , R.id_2.cl_plate
-            , R.id_2.psb_car_base_info, R.id_2.psl_brand
-            , R.id_2.psl_manufacturers, R.id_2.psl_car_series
-            , R.id_2.psl_car_model, R.id_2.psl_car_city
-            , R.id_2.psl_car_color, R.id_2.psl_emission_standard
-            , R.id_2.psl_gearbox, R.id_2.psl_fuel_kind
-            , R.id_2.psl_drive_mode, R.id_2.psl_car_body})
+    @OnClick({R.id.iv_media_certification_driving_license, R.id.iv_media_certification_driving_license_del
+            , R.id.psl_car_function, R.id.ll_car_base_info_more
+            , R.id.ll_car_base_info_extend_fold
+            , R.id.cl_plate
+            , R.id.psb_car_base_info, R.id.psl_brand
+            , R.id.psl_manufacturers, R.id.psl_car_series
+            , R.id.psl_car_model, R.id.psl_car_city
+            , R.id.psl_car_color, R.id.psl_emission_standard
+            , R.id.psl_gearbox, R.id.psl_fuel_kind
+            , R.id.psl_drive_mode, R.id.psl_car_body})
     public void onViewClick(View view) {
         int id = view.getId();
-        if (id == R.id_2.iv_media_certification_driving_license) {
+        if (id == R.id.iv_media_certification_driving_license) {
             initPictureSelector();
-        } else if (id == R.id_2.iv_media_certification_driving_license_del) {
+        } else if (id == R.id.iv_media_certification_driving_license_del) {
             ivDrivingLicense.setImageResource(R.mipmap.mine_pic_default);
             ivDrivingLicenseDel.setVisibility(View.GONE);
             drivingLicensePath = null;
             isLicenseRight = true;
 
-        } else if (id == R.id_2.psl_car_city) {
+        } else if (id == R.id.psl_car_city) {
             setAddressSelectorPopup(pslCity);
-        } else if (id == R.id_2.psl_car_function) {
+        } else if (id == R.id.psl_car_function) {
             showBottomPicker(useTypeList, carFunction);
-        } else if (id == R.id_2.psl_car_color) {
+        } else if (id == R.id.psl_car_color) {
             showBottomPicker(colorList, pslColor);
-        } else if (id == R.id_2.psl_emission_standard) {
+        } else if (id == R.id.psl_emission_standard) {
             showBottomPicker(standardList, pslEmissionStandard);
-        } else if (id == R.id_2.psl_fuel_kind) {
+        } else if (id == R.id.psl_fuel_kind) {
             showBottomPicker(furlTypeList, pslFuelKind);
-        } else if (id == R.id_2.psl_gearbox) {
+        } else if (id == R.id.psl_gearbox) {
             showBottomPicker(gearTypeList, pslGearbox);
-        } else if (id == R.id_2.psl_drive_mode) {
+        } else if (id == R.id.psl_drive_mode) {
             showBottomPicker(driveList, pslDriveMode);
-        } else if (id == R.id_2.psl_car_body) {
+        } else if (id == R.id.psl_car_body) {
             showBottomPicker(bodyTypeList, pslBody);
-        }else if (id == R.id_2.psl_brand) {
+        }else if (id == R.id.psl_brand) {
             ARouter.getInstance().build("/povd/brand")
                     .navigation(CarBaseInfoActivity.this, BRAND_RESULT_CODE);
-        } else if (id == R.id_2.psl_manufacturers) {
+        } else if (id == R.id.psl_manufacturers) {
             // The maker list depends on carBrandId, so a brand must be chosen first. The same rule
             // holds down the chain: maker before series, series before model.
             if(pslBrand.getParamValue().isEmpty()){
@@ -451,7 +451,7 @@ public class CarBaseInfoActivity extends BaseActivity implements CarBaseInfoCont
                 return;
             }
             carTypePresenter.getMakers(carBrandId);
-        } else if (id == R.id_2.psl_car_series) {
+        } else if (id == R.id.psl_car_series) {
             if(pslManufacturers.getParamValue().isEmpty()){
                 ToastUtils.showToast("请先选择厂商");
                 return;
@@ -462,7 +462,7 @@ public class CarBaseInfoActivity extends BaseActivity implements CarBaseInfoCont
                     .withString("makerName",pslManufacturers.getParamValue())
                     .withString("type","1")
                     .navigation(CarBaseInfoActivity.this, CAR_SERIES_RESULT_CODE);
-        } else if (id == R.id_2.psl_car_model) {
+        } else if (id == R.id.psl_car_model) {
             if(pslSeries.getParamValue().isEmpty()){
                 ToastUtils.showToast("请先选择车系");
                 return;
@@ -471,14 +471,14 @@ public class CarBaseInfoActivity extends BaseActivity implements CarBaseInfoCont
                     .withString("seriesId",carSerialId)
                     .withString("type","2")
                     .navigation(CarBaseInfoActivity.this, CAR_TYPE_RESULT_CODE);
-        } else if (id == R.id_2.ll_car_base_info_more) {
+        } else if (id == R.id.ll_car_base_info_more) {
             showOrHideMore();
-        } else if (id == R.id_2.ll_car_base_info_extend_fold) {
+        } else if (id == R.id.ll_car_base_info_extend_fold) {
             showOrHideExtend();
-        }else if (id == R.id_2.cl_plate) {
+        }else if (id == R.id.cl_plate) {
             ARouter.getInstance().build("/povd/plate").withString("carPlate",tvPlate.getText().toString())
                     .navigation(CarBaseInfoActivity.this, PLATE_RESULT_CODE);
-        } else if (id == R.id_2.psb_car_base_info) {
+        } else if (id == R.id.psb_car_base_info) {
             // The flag is cleared again only by a validation failure, showError or
             // onSubmitSuccess. On the goNext path it stays set, because the screen finishes.
             if(isDoubleClick) return;
@@ -527,7 +527,7 @@ public class CarBaseInfoActivity extends BaseActivity implements CarBaseInfoCont
                         String city = selector.areas[1];
                         String area = selector.areas[2];
                         LogUtils.d(TAG, selector.areaCode[0] + "," + selector.areaCode[1] + "," + selector.areaCode[2]);
-                        if(addressSelectorLayout.getId()==R.id_2.psl_car_city){
+                        if(addressSelectorLayout.getId()==R.id.psl_car_city){
                             addressSelectorLayout.setParamValue(selector.areas[0] + " " + selector.areas[1]);
                         }
                         })
@@ -578,14 +578,14 @@ public class CarBaseInfoActivity extends BaseActivity implements CarBaseInfoCont
                         int id = monthSelectorLayout.getId();
                         if (item != null) {
                             monthSelectorLayout.setParamValue(item.getItemName());
-                            if(id==R.id_2.psl_brand){
+                            if(id==R.id.psl_brand){
 
-                            }else if(id==R.id_2.psl_manufacturers){
+                            }else if(id==R.id.psl_manufacturers){
                                 maker= item.getItemName();
                                 pslSeries.setParamValue("");
-                            }else if(id==R.id_2.psl_car_series){
+                            }else if(id==R.id.psl_car_series){
 
-                            }else if(id==R.id_2.psl_car_model){
+                            }else if(id==R.id.psl_car_model){
 
                             }
                         }
@@ -637,7 +637,7 @@ public class CarBaseInfoActivity extends BaseActivity implements CarBaseInfoCont
      */
     private void setImage(String path,ImageView view) {
         ImageLoadUtils.loadRoundedRect(this, path, view, 4);
-        if(view.getId()==R.id_2.iv_media_certification_driving_license)ivDrivingLicenseDel.setVisibility(View.VISIBLE);
+        if(view.getId()==R.id.iv_media_certification_driving_license)ivDrivingLicenseDel.setVisibility(View.VISIBLE);
         showLoading("行驶证识别中...");
         isShowModelSelected=true;
         carBaseInfoPresenter.VehicleRegistration(CarBaseInfoActivity.this,path);

@@ -127,7 +127,7 @@ public class CarConfigActivity extends BaseActivity implements CarConfigContract
     @OnClick({3201, 3038})
     public void onViewClick(View view) {
         int id = view.getId();
-        if (id == R.id_2.psb_car_config) {
+        if (id == R.id.psb_car_config) {
             // Returns without clearing the flag, so the button stays blocked until a save result
             // arrives.
             if (isDoubleClick) return;
@@ -172,7 +172,7 @@ public class CarConfigActivity extends BaseActivity implements CarConfigContract
                 goNext();
             }
         }
-        if (id == R.id_2.ll_car_config_fold) {
+        if (id == R.id.ll_car_config_fold) {
             // Each tap toggles the state, and the label and icon are refreshed to match it.
             isUnFold = !isUnFold;
             adapter.setShowOnlyThree(isUnFold);

@@ -36,15 +36,15 @@ public class CarConfigActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType fails at bind time if the view is missing or has another type, rather
     // than leaving a null field.
-    target.rvCarConfig = Utils.findRequiredViewAsType(source, R.id_2.rv_car_config, "field 'rvCarConfig'", RecyclerView.class);
-    target.electronicDoor = Utils.findRequiredViewAsType(source, R.id_2.psl_electronic_door, "field 'electronicDoor'", ParamSettingLayout.class);
-    target.gasbag = Utils.findRequiredViewAsType(source, R.id_2.psl_gasbag, "field 'gasbag'", ParamSettingLayout.class);
-    target.airConditioningInlet = Utils.findRequiredViewAsType(source, R.id_2.psl_air_conditioning_inlet, "field 'airConditioningInlet'", ParamSettingLayout.class);
-    target.lcdNum = Utils.findRequiredViewAsType(source, R.id_2.psl_lcd, "field 'lcdNum'", ParamSettingLayout.class);
-    target.ivFold = Utils.findRequiredViewAsType(source, R.id_2.iv_car_config_fold, "field 'ivFold'", ImageView.class);
-    target.tvFold = Utils.findRequiredViewAsType(source, R.id_2.tv_car_config_fold, "field 'tvFold'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.psb_car_config, "field 'psbCarConfig' and method 'onViewClick'");
-    target.psbCarConfig = Utils.castView(view, R.id_2.psb_car_config, "field 'psbCarConfig'", PovdSubmitBtnLayout.class);
+    target.rvCarConfig = Utils.findRequiredViewAsType(source, R.id.rv_car_config, "field 'rvCarConfig'", RecyclerView.class);
+    target.electronicDoor = Utils.findRequiredViewAsType(source, R.id.psl_electronic_door, "field 'electronicDoor'", ParamSettingLayout.class);
+    target.gasbag = Utils.findRequiredViewAsType(source, R.id.psl_gasbag, "field 'gasbag'", ParamSettingLayout.class);
+    target.airConditioningInlet = Utils.findRequiredViewAsType(source, R.id.psl_air_conditioning_inlet, "field 'airConditioningInlet'", ParamSettingLayout.class);
+    target.lcdNum = Utils.findRequiredViewAsType(source, R.id.psl_lcd, "field 'lcdNum'", ParamSettingLayout.class);
+    target.ivFold = Utils.findRequiredViewAsType(source, R.id.iv_car_config_fold, "field 'ivFold'", ImageView.class);
+    target.tvFold = Utils.findRequiredViewAsType(source, R.id.tv_car_config_fold, "field 'tvFold'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.psb_car_config, "field 'psbCarConfig' and method 'onViewClick'");
+    target.psbCarConfig = Utils.castView(view, R.id.psb_car_config, "field 'psbCarConfig'", PovdSubmitBtnLayout.class);
     submitView = view;
     // DebouncingOnClickListener drops taps that arrive close together. The activity's
     // isDoubleClick flag covers the longer wait for the network call.
@@ -55,7 +55,7 @@ public class CarConfigActivity_ViewBinding implements Unbinder {
       }
     });
     // The fold row has no field of its own; it is kept only so unbind can remove its listener.
-    view = Utils.findRequiredView(source, R.id_2.ll_car_config_fold, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.ll_car_config_fold, "method 'onViewClick'");
     foldView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -178,7 +178,7 @@ public class CarFunctionActivity extends BaseActivity implements CheckItemContra
     @OnClick({3208})
     public void onViewClick(View view) {
         int id = view.getId();
-        if (id == R.id_2.psb_function) {
+        if (id == R.id.psb_function) {
             if (isDoubleClick) return;
             isDoubleClick = true;
             if (Session.isEditable()){

@@ -296,30 +296,30 @@ public class CarRegisterInfoActivity extends BaseActivity implements RegisterCon
 
     @OnClick({R2.id.ll_register_info_more, R2.id.ll_register_info_pack_up, R2.id.psl_depute, R2.id.psl_intent_type, R2.id.psl_owner_method, R2.id.psb_register_info, R2.id.psl_owner_dis, R2.id.psl_depute_dis, R2.id.psl_intent_brand_real, R2.id.psl_intent_maker, R2.id.psl_intent_serial, R2.id.psl_intent_model})
     public void onViewClick(View view) {
-        if (view.getId() == R.id_2.ll_register_info_more) {
+        if (view.getId() == R.id.ll_register_info_more) {
             llMore.setVisibility(View.GONE);
             viewMore.setVisibility(View.VISIBLE);
             llPackUp.setVisibility(View.VISIBLE);
-        } else if (view.getId() == R.id_2.ll_register_info_pack_up) {
+        } else if (view.getId() == R.id.ll_register_info_pack_up) {
             llMore.setVisibility(View.VISIBLE);
             viewMore.setVisibility(View.GONE);
             llPackUp.setVisibility(View.GONE);
-        } else if (view.getId() == R.id_2.psl_depute) {
+        } else if (view.getId() == R.id.psl_depute) {
             if (deputeSelector != null
                     && deputeSelector.size() > 0) {
                 showBottomPicker(deputeSelector, depute);
             }
-        } else if (view.getId() == R.id_2.psl_intent_type) {
+        } else if (view.getId() == R.id.psl_intent_type) {
             if (customerSelector != null
                     && customerSelector.size() > 0) {
                 showBottomPicker(customerSelector, intentType);
             }
-        } else if (view.getId() == R.id_2.psl_owner_method) {
+        } else if (view.getId() == R.id.psl_owner_method) {
             if (ownerMethodSelector != null
                     && ownerMethodSelector.size() > 0) {
                 showBottomPicker(ownerMethodSelector, ownerMethod);
             }
-        } else if (view.getId() == R.id_2.psb_register_info) {
+        } else if (view.getId() == R.id.psb_register_info) {
             // Blocks repeated taps while a save or navigation is still in progress.
             if (isDoubleClick) return;
             isDoubleClick = true;
@@ -329,17 +329,17 @@ public class CarRegisterInfoActivity extends BaseActivity implements RegisterCon
             } else {
                 goNext();
             }
-        } else if (view.getId() == R.id_2.psl_owner_dis) {
+        } else if (view.getId() == R.id.psl_owner_dis) {
             setAddressSelectorPopup(ownerDis);
-        } else if (view.getId() == R.id_2.psl_depute_dis) {
+        } else if (view.getId() == R.id.psl_depute_dis) {
             //委托人所在地不弹出选择器
-        } else if (view.getId() == R.id_2.psl_intent_brand_real) {
+        } else if (view.getId() == R.id.psl_intent_brand_real) {
             //意向车型品牌选择(实际品牌)
             if (intentBrands != null
                     && intentBrands.size() > 0) {
                 showBottomPicker(intentBrands, intentBrandReal);
             }
-        } else if (view.getId() == R.id_2.psl_intent_maker) {
+        } else if (view.getId() == R.id.psl_intent_maker) {
             // The cascade is enforced in order: brand, then maker, then series, then model. Each
             // level requires the level before it to have a value.
             if (intentBrandReal.getParamValue().isEmpty()) {
@@ -350,7 +350,7 @@ public class CarRegisterInfoActivity extends BaseActivity implements RegisterCon
                     && intentMakers.size() > 0) {
                 showBottomPicker(intentMakers, intentMaker);
             }
-        } else if (view.getId() == R.id_2.psl_intent_serial) {
+        } else if (view.getId() == R.id.psl_intent_serial) {
             if (intentMaker.getParamValue().isEmpty()) {
                 ToastUtils.showToast("请先选择厂商");
                 return;
@@ -359,7 +359,7 @@ public class CarRegisterInfoActivity extends BaseActivity implements RegisterCon
                     && intentSerials.size() > 0) {
                 showBottomPicker(intentSerials, intentSerial);
             }
-        } else if (view.getId() == R.id_2.psl_intent_model) {
+        } else if (view.getId() == R.id.psl_intent_model) {
             if (intentSerial.getParamValue().isEmpty()) {
                 ToastUtils.showToast("请先选择车系");
                 return;
@@ -451,9 +451,9 @@ public class CarRegisterInfoActivity extends BaseActivity implements RegisterCon
             setting.setParamValue(districtName);
             // Only psl_owner_dis opens this dialog in the current click handling. The depute
             // branch is reachable only if some other caller passes that view.
-            if (setting.getId() == R.id_2.psl_depute_dis) {
+            if (setting.getId() == R.id.psl_depute_dis) {
                 deputeDistrictKey = Long.parseLong(selector.areaCode[2]);
-            } else if (setting.getId() == R.id_2.psl_owner_dis) {
+            } else if (setting.getId() == R.id.psl_owner_dis) {
                 ownerDisKey = Long.parseLong(selector.areaCode[2]);
             }
         }).showDialog();
@@ -472,7 +472,7 @@ public class CarRegisterInfoActivity extends BaseActivity implements RegisterCon
                 int id = paramSettingLayout.getId();
                 // The same depute is looked up repeatedly through DeputeUtils.getDeputeById. Both
                 // its mobile number and its id are copied into this form.
-                if (id == R.id_2.psl_depute) {
+                if (id == R.id.psl_depute) {
                     if (myDeputeInfo == null) {
                         myDeputeInfo = DeputeUtils.getDeputeById(time.getItemId());
                     } else {
@@ -481,24 +481,24 @@ public class CarRegisterInfoActivity extends BaseActivity implements RegisterCon
                         myDeputeInfo.setUserMobile(DeputeUtils.getDeputeById(time.getItemId()).getUserMobile());
                     }
                     deputeTel.setParamValue(DeputeUtils.getDeputeById(time.getItemId()).getUserMobile());
-                } else if (id == R.id_2.psl_intent_brand_real) {
+                } else if (id == R.id.psl_intent_brand_real) {
                     //实际品牌
                     carBrandId = (int) time.getItemId();
                     intentMaker.setParamValue("");
                     intentSerial.setParamValue("");
                     intentModel.setParamValue("");
                     carTypePresenter.getMakers(carBrandId);//获取厂商信息
-                } else if (id == R.id_2.psl_intent_maker) {
+                } else if (id == R.id.psl_intent_maker) {
                     // Series are requested by maker name, not by id.
                     maker = time.getItemName();
                     intentSerial.setParamValue("");
                     intentModel.setParamValue("");
                     carTypePresenter.getSeries(maker);//获取车系信息
-                } else if (id == R.id_2.psl_intent_serial) {
+                } else if (id == R.id.psl_intent_serial) {
                     carSerialId = (int) time.getItemId();
                     intentModel.setParamValue("");
                     carTypePresenter.getModels(carSerialId);//获取车型信息
-                } else if (id == R.id_2.psl_intent_model) {
+                } else if (id == R.id.psl_intent_model) {
                     carModelId = (int) time.getItemId();
                     // The first five characters of the model name are taken as the year style. A
                     // name shorter than five characters throws an exception.

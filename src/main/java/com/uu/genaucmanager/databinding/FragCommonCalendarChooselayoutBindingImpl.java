@@ -25,9 +25,9 @@ public class FragCommonCalendarChooselayoutBindingImpl extends FragCommonCalenda
         // Maps each view id to its slot in the bindings array; slots 1 and 2 are absent because
         // those views are found by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tv, 3);
-        sViewsWithIds.put(R.id_2.mPicker, 4);
-        sViewsWithIds.put(R.id_2.timePicker, 5);
+        sViewsWithIds.put(R.id.tv, 3);
+        sViewsWithIds.put(R.id.mPicker, 4);
+        sViewsWithIds.put(R.id.timePicker, 5);
     }
     // views
     @NonNull

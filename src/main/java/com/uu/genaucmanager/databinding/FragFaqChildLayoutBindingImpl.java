@@ -22,9 +22,9 @@ public class FragFaqChildLayoutBindingImpl extends FragFaqChildLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tvSearch, 1);
-        sViewsWithIds.put(R.id_2.tabLayout, 2);
-        sViewsWithIds.put(R.id_2.viewPager, 3);
+        sViewsWithIds.put(R.id.tvSearch, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
     }
     // views
     @NonNull

@@ -21,8 +21,8 @@ public class FragFaqLayoutBindingImpl extends FragFaqLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.fCustomHead, 1);
-        sViewsWithIds.put(R.id_2.faqLayout, 2);
+        sViewsWithIds.put(R.id.fCustomHead, 1);
+        sViewsWithIds.put(R.id.faqLayout, 2);
     }
     // views
     @NonNull

@@ -21,10 +21,10 @@ public class FragFaqSearchLayoutBindingImpl extends FragFaqSearchLayoutBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.etContent, 1);
-        sViewsWithIds.put(R.id_2.tvCancel, 2);
-        sViewsWithIds.put(R.id_2.swipeLayout, 3);
-        sViewsWithIds.put(R.id_2.mRecyclerView, 4);
+        sViewsWithIds.put(R.id.etContent, 1);
+        sViewsWithIds.put(R.id.tvCancel, 2);
+        sViewsWithIds.put(R.id.swipeLayout, 3);
+        sViewsWithIds.put(R.id.mRecyclerView, 4);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ public class FragFaqTabChildLayoutBindingImpl extends FragFaqTabChildLayoutBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.mRecyclerView, 1);
+        sViewsWithIds.put(R.id.mRecyclerView, 1);
     }
 
     public FragFaqTabChildLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,14 +22,14 @@ public class FragMyWalletLayoutBindingImpl extends FragMyWalletLayoutBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with an id but no binding expression get slots 14 to 21, after the bound views in
         // slots 1 to 13, so the casts in the constructor must keep these indices.
-        sViewsWithIds.put(R.id_2.cl, 14);
-        sViewsWithIds.put(R.id_2.rl, 15);
-        sViewsWithIds.put(R.id_2.imgEyes, 16);
-        sViewsWithIds.put(R.id_2.cl1, 17);
-        sViewsWithIds.put(R.id_2.view1, 18);
-        sViewsWithIds.put(R.id_2.tv1, 19);
-        sViewsWithIds.put(R.id_2.tv2, 20);
-        sViewsWithIds.put(R.id_2.tv3, 21);
+        sViewsWithIds.put(R.id.cl, 14);
+        sViewsWithIds.put(R.id.rl, 15);
+        sViewsWithIds.put(R.id.imgEyes, 16);
+        sViewsWithIds.put(R.id.cl1, 17);
+        sViewsWithIds.put(R.id.view1, 18);
+        sViewsWithIds.put(R.id.tv1, 19);
+        sViewsWithIds.put(R.id.tv2, 20);
+        sViewsWithIds.put(R.id.tv3, 21);
     }
     // views
     @NonNull

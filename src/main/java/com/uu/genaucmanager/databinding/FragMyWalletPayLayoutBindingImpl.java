@@ -21,15 +21,15 @@ public class FragMyWalletPayLayoutBindingImpl extends FragMyWalletPayLayoutBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with an id only take slots 4 to 12, after the root (0) and the three bound views
         // (1 to 3); the constructor casts depend on these indices.
-        sViewsWithIds.put(R.id_2.img, 4);
-        sViewsWithIds.put(R.id_2.rl, 5);
-        sViewsWithIds.put(R.id_2.v1, 6);
-        sViewsWithIds.put(R.id_2.tvSymbol, 7);
-        sViewsWithIds.put(R.id_2.etPay, 8);
-        sViewsWithIds.put(R.id_2.tv1, 9);
-        sViewsWithIds.put(R.id_2.imgBank, 10);
-        sViewsWithIds.put(R.id_2.tvBank, 11);
-        sViewsWithIds.put(R.id_2.tvTime, 12);
+        sViewsWithIds.put(R.id.img, 4);
+        sViewsWithIds.put(R.id.rl, 5);
+        sViewsWithIds.put(R.id.v1, 6);
+        sViewsWithIds.put(R.id.tvSymbol, 7);
+        sViewsWithIds.put(R.id.etPay, 8);
+        sViewsWithIds.put(R.id.tv1, 9);
+        sViewsWithIds.put(R.id.imgBank, 10);
+        sViewsWithIds.put(R.id.tvBank, 11);
+        sViewsWithIds.put(R.id.tvTime, 12);
     }
     // views
     @NonNull

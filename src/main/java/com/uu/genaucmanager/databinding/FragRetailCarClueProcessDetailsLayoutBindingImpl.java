@@ -24,32 +24,32 @@ public class FragRetailCarClueProcessDetailsLayoutBindingImpl extends FragRetail
         // Maps each view id to its slot in the bindings array; slots 16 to 41 are views that have
         // an id but no binding expression, while slots 1 to 15 come from tagged views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.rCustomHead, 16);
-        sViewsWithIds.put(R.id_2.tv, 17);
-        sViewsWithIds.put(R.id_2.carImg, 18);
-        sViewsWithIds.put(R.id_2.tv1, 19);
-        sViewsWithIds.put(R.id_2.tv2, 20);
-        sViewsWithIds.put(R.id_2.tv3, 21);
-        sViewsWithIds.put(R.id_2.tv4, 22);
-        sViewsWithIds.put(R.id_2.tv5, 23);
-        sViewsWithIds.put(R.id_2.tv6, 24);
-        sViewsWithIds.put(R.id_2.tv61, 25);
-        sViewsWithIds.put(R.id_2.tv7, 26);
-        sViewsWithIds.put(R.id_2.tv8, 27);
-        sViewsWithIds.put(R.id_2.rgWallet, 28);
-        sViewsWithIds.put(R.id_2.rbWallet, 29);
-        sViewsWithIds.put(R.id_2.rbOffline, 30);
-        sViewsWithIds.put(R.id_2.tv9, 31);
-        sViewsWithIds.put(R.id_2.rgTo, 32);
-        sViewsWithIds.put(R.id_2.rbYes, 33);
-        sViewsWithIds.put(R.id_2.rbNo, 34);
-        sViewsWithIds.put(R.id_2.tv10, 35);
-        sViewsWithIds.put(R.id_2.rgSuccess, 36);
-        sViewsWithIds.put(R.id_2.rbSuccess, 37);
-        sViewsWithIds.put(R.id_2.rbFailure, 38);
-        sViewsWithIds.put(R.id_2.tv11, 39);
-        sViewsWithIds.put(R.id_2.tvReceptionist, 40);
-        sViewsWithIds.put(R.id_2.tv12, 41);
+        sViewsWithIds.put(R.id.rCustomHead, 16);
+        sViewsWithIds.put(R.id.tv, 17);
+        sViewsWithIds.put(R.id.carImg, 18);
+        sViewsWithIds.put(R.id.tv1, 19);
+        sViewsWithIds.put(R.id.tv2, 20);
+        sViewsWithIds.put(R.id.tv3, 21);
+        sViewsWithIds.put(R.id.tv4, 22);
+        sViewsWithIds.put(R.id.tv5, 23);
+        sViewsWithIds.put(R.id.tv6, 24);
+        sViewsWithIds.put(R.id.tv61, 25);
+        sViewsWithIds.put(R.id.tv7, 26);
+        sViewsWithIds.put(R.id.tv8, 27);
+        sViewsWithIds.put(R.id.rgWallet, 28);
+        sViewsWithIds.put(R.id.rbWallet, 29);
+        sViewsWithIds.put(R.id.rbOffline, 30);
+        sViewsWithIds.put(R.id.tv9, 31);
+        sViewsWithIds.put(R.id.rgTo, 32);
+        sViewsWithIds.put(R.id.rbYes, 33);
+        sViewsWithIds.put(R.id.rbNo, 34);
+        sViewsWithIds.put(R.id.tv10, 35);
+        sViewsWithIds.put(R.id.rgSuccess, 36);
+        sViewsWithIds.put(R.id.rbSuccess, 37);
+        sViewsWithIds.put(R.id.rbFailure, 38);
+        sViewsWithIds.put(R.id.tv11, 39);
+        sViewsWithIds.put(R.id.tvReceptionist, 40);
+        sViewsWithIds.put(R.id.tv12, 41);
     }
     // views
     @NonNull

@@ -22,9 +22,9 @@ public class FragRetailCarLightspotLayoutBindingImpl extends FragRetailCarLights
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is left for tvConfirm, which is found through its binding tag rather than this
         // map.
-        sViewsWithIds.put(R.id_2.lCustomHead, 2);
-        sViewsWithIds.put(R.id_2.tvName, 3);
-        sViewsWithIds.put(R.id_2.mRecyclerView, 4);
+        sViewsWithIds.put(R.id.lCustomHead, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.mRecyclerView, 4);
     }
     // views
     @NonNull

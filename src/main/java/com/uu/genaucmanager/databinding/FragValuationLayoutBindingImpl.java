@@ -21,18 +21,18 @@ public class FragValuationLayoutBindingImpl extends FragValuationLayoutBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Each view id maps to its slot in the bindings array built by mapBindings; slots 0 to 4
         // are the root and the four click targets, so these start at 5.
-        sViewsWithIds.put(R.id_2.vCustomHead, 5);
-        sViewsWithIds.put(R.id_2.pc, 6);
-        sViewsWithIds.put(R.id_2.pc1, 7);
-        sViewsWithIds.put(R.id_2.pc2, 8);
-        sViewsWithIds.put(R.id_2.pc3, 9);
-        sViewsWithIds.put(R.id_2.etDrivenDistance, 10);
-        sViewsWithIds.put(R.id_2.pc4, 11);
-        sViewsWithIds.put(R.id_2.etName, 12);
-        sViewsWithIds.put(R.id_2.pc5, 13);
-        sViewsWithIds.put(R.id_2.etPhone, 14);
-        sViewsWithIds.put(R.id_2.pc6, 15);
-        sViewsWithIds.put(R.id_2.spinner, 16);
+        sViewsWithIds.put(R.id.vCustomHead, 5);
+        sViewsWithIds.put(R.id.pc, 6);
+        sViewsWithIds.put(R.id.pc1, 7);
+        sViewsWithIds.put(R.id.pc2, 8);
+        sViewsWithIds.put(R.id.pc3, 9);
+        sViewsWithIds.put(R.id.etDrivenDistance, 10);
+        sViewsWithIds.put(R.id.pc4, 11);
+        sViewsWithIds.put(R.id.etName, 12);
+        sViewsWithIds.put(R.id.pc5, 13);
+        sViewsWithIds.put(R.id.etPhone, 14);
+        sViewsWithIds.put(R.id.pc6, 15);
+        sViewsWithIds.put(R.id.spinner, 16);
     }
     // views
     @NonNull

@@ -21,25 +21,25 @@ public class FragValuationReportLayoutBindingImpl extends FragValuationReportLay
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 to 3 are taken by the root and the three clickable views, so the id-only views
         // start at slot 4.
-        sViewsWithIds.put(R.id_2.vCustomHead, 4);
-        sViewsWithIds.put(R.id_2.tvType, 5);
-        sViewsWithIds.put(R.id_2.tvCity, 6);
-        sViewsWithIds.put(R.id_2.tvTime, 7);
-        sViewsWithIds.put(R.id_2.tvDistance, 8);
-        sViewsWithIds.put(R.id_2.tvStandard, 9);
-        sViewsWithIds.put(R.id_2.tv, 10);
-        sViewsWithIds.put(R.id_2.tv2, 11);
-        sViewsWithIds.put(R.id_2.tvModelPrice, 12);
-        sViewsWithIds.put(R.id_2.tvDealerPrice, 13);
-        sViewsWithIds.put(R.id_2.tvPersonPrice, 14);
-        sViewsWithIds.put(R.id_2.tvDealPrice, 15);
-        sViewsWithIds.put(R.id_2.tv3, 16);
-        sViewsWithIds.put(R.id_2.tv4, 17);
-        sViewsWithIds.put(R.id_2.tv5, 18);
-        sViewsWithIds.put(R.id_2.tv_dealer_low_buy_price, 19);
-        sViewsWithIds.put(R.id_2.tv_individual_low_sold_price, 20);
-        sViewsWithIds.put(R.id_2.tv_dealer_low_sold_price, 21);
-        sViewsWithIds.put(R.id_2.tv_dealer_high_sold_price, 22);
+        sViewsWithIds.put(R.id.vCustomHead, 4);
+        sViewsWithIds.put(R.id.tvType, 5);
+        sViewsWithIds.put(R.id.tvCity, 6);
+        sViewsWithIds.put(R.id.tvTime, 7);
+        sViewsWithIds.put(R.id.tvDistance, 8);
+        sViewsWithIds.put(R.id.tvStandard, 9);
+        sViewsWithIds.put(R.id.tv, 10);
+        sViewsWithIds.put(R.id.tv2, 11);
+        sViewsWithIds.put(R.id.tvModelPrice, 12);
+        sViewsWithIds.put(R.id.tvDealerPrice, 13);
+        sViewsWithIds.put(R.id.tvPersonPrice, 14);
+        sViewsWithIds.put(R.id.tvDealPrice, 15);
+        sViewsWithIds.put(R.id.tv3, 16);
+        sViewsWithIds.put(R.id.tv4, 17);
+        sViewsWithIds.put(R.id.tv5, 18);
+        sViewsWithIds.put(R.id.tv_dealer_low_buy_price, 19);
+        sViewsWithIds.put(R.id.tv_individual_low_sold_price, 20);
+        sViewsWithIds.put(R.id.tv_dealer_low_sold_price, 21);
+        sViewsWithIds.put(R.id.tv_dealer_high_sold_price, 22);
     }
     // views
     @NonNull

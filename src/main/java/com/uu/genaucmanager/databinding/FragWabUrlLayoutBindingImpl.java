@@ -25,7 +25,7 @@ public class FragWabUrlLayoutBindingImpl extends FragWabUrlLayoutBinding  {
             new int[] {1},
             new int[] {com.uu.genaucmanager.R.layout.common_title_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.mWebView, 2);
+        sViewsWithIds.put(R.id.mWebView, 2);
     }
     // views
     @NonNull
