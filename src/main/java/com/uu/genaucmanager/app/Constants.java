@@ -313,6 +313,12 @@ public class Constants {
     public static String URL_BRAND_LIST = URL_PRE + "?transCode=T1046";
     public static String URL_SERIES_LIST = URL_PRE + "?transCode=T1047";
     public static String URL_CAR_TYPE_LIST = URL_PRE + "?transCode=T1048";
+    public static String URL_CAR_AREA_LIST = URL_PRE + "?transCode=T1049";
+    public static String URL_VALUATION = URL_PRE + "?transCode=T1050";
+    public static String URL_RECEPTION_SALES_LIST = URL_PRE + "?transCode=T1051";
+    //    ************************** 常见问题 ***********************************/
+    public static String URL_FAQ_LABEL_1075 = URL_PRE + "?transCode=T1075";
+    public static String URL_FAQ_CHILD_LIST_1076 = URL_PRE + "?transCode=T1076";
 
     //    ************************** 获取规则接口 ***********************************/
     public static String JAVA_URL_ASSIGNGROUP = URL_PRE + "?transCode=T1502";

@@ -10,6 +10,7 @@ import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
+import com.caldetra.common.utils.InitUtil;
 import com.ds.baselib.BaseApplication;
 import com.ds.baselib.exception.ErrorCode;
 import com.ds.log.LogUtils;
@@ -65,6 +66,7 @@ public class GenAucManagerApplication extends BaseApplication {
         super.onCreate();
 
         mInstance = this;
+        init();
 
         // 初始化accessToken
         initAccessTokenWithAkSk();
@@ -101,6 +103,15 @@ public class GenAucManagerApplication extends BaseApplication {
                 .setSupportDP(false)// 是否支持 dp
                 .setSupportSP(false)// 是否支持 sp
                 .setSupportSubunits(Subunits.NONE);// 支持的字体尺寸 单位
+    }
+
+    /**
+     * Builds the common module's network clients (RetrofitClient, against RetrofitClient.HOST).
+     * onCreate runs it, so a start with a saved token has them; LoginActivity runs it again, which
+     * rebuilds the clients.
+     */
+    public void init() {
+        InitUtil.init(this);
     }
 
     /**

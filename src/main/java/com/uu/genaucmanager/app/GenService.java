@@ -25,7 +25,7 @@ import com.uu.genaucmanager.utils.NotificationUtils1;
 import com.uu.genaucmanager.utils.ServerTimeUtils;
 import com.uu.genaucmanager.utils.XiaoMiUtils;
 import com.uu.genaucmanager.view.activity.CarActivity;
-import com.uu.genaucmanager.view.activity.LoginActivity;
+import com.uu.genaucmanager.ui.activity.LoginActivity;
 import com.uu.genaucmanager.view.iview.IGenService;
 
 import io.rong.imlib.RongIMClient;

@@ -329,7 +329,7 @@ object ViewUtils {
 
     fun exit(mContext: BaseCompatActivity) {
         SPUtil.clearAll()
-        TempBean.token = ""
+        TempBean.INSTANCE.token = ""
         val intent = Intent(mContext, LoginActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         mContext.startActivity(intent)

@@ -39,7 +39,7 @@ class FAQChildListFragmentPresenterImpl(private val mIView: IFAQChildListFragmen
         // the token header comes from TempBean at call time.
         val mRequest: Request = Request.Builder()
             .url(Constants.URL_FAQ_CHILD_LIST_1076)
-            .addHeader("token", TempBean.token)
+            .addHeader("token", TempBean.INSTANCE.token)
             .post(mFormBody.build())
             .addHeader("Content-Type", "text/json; Charset=UTF-8").build()
         val mNewCall: Call = GenAucManagerApplication.getHttpClient().newCall(mRequest)

@@ -40,7 +40,7 @@ class FAQFragmentPresenterImpl(private val mIView: IFAQFragment) :
         // The body is form-encoded, so the Content-Type header added here does not describe it.
         val mRequest: Request = Request.Builder()
             .url(Constants.URL_FAQ_LABEL_1075)
-            .addHeader("token", TempBean.token)
+            .addHeader("token", TempBean.INSTANCE.token)
             .post(mFormBody.build())
             .addHeader("Content-Type", "text/json; Charset=UTF-8").build()
         val mNewCall: Call = GenAucManagerApplication.getHttpClient().newCall(mRequest)

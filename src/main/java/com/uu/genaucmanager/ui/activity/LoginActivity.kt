@@ -153,7 +153,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginNewBinding>() {
                     // The token is stored both in preferences and in TempBean before getUserInfo,
                     // so the user-info request can go out with it.
                     SPUtil.putToken("token", it.data.toString())
-                    TempBean.setToken(it.data.toString())
+                    TempBean.INSTANCE.setToken(it.data.toString())
                     // On success the loading dialog stays up; getUserInfo dismisses it once the
                     // next response arrives.
                     getUserInfo()

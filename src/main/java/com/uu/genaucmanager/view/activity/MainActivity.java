@@ -41,6 +41,7 @@ import com.uu.genaucmanager.model.db.dao.DaoUserBean;
 import com.uu.genaucmanager.model.rongyunmodel.RAccountOccupiedBean;
 import com.uu.genaucmanager.presenter.MainActivityPresenter;
 import com.uu.genaucmanager.presenter.impl.MainActivityPresenterImpl;
+import com.uu.genaucmanager.ui.activity.LoginActivity;
 import com.uu.genaucmanager.utils.DeviceCodeUtils;
 import com.uu.genaucmanager.utils.DownloadApkHelper;
 import com.uu.genaucmanager.utils.HuaWeiUtils;

@@ -495,18 +495,18 @@ public class BaseListFragmentAdapter extends BaseAdapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mImageView = (AppCompatImageView) itemView.findViewById(R.Id.basefragment_list_item_image);
-            mImageTag = (ImageView) itemView.findViewById(R.Id.basefragment_list_item_image_tag);
-            mTitle = (TextView) itemView.findViewById(R.Id.basefragment_list_item_title);
-            mSubTitle = (TextView) itemView.findViewById(R.Id.basefragment_list_item_subtitle);
-            mContent = (TextView) itemView.findViewById(R.Id.basefragment_list_item_content);
-            mTimeContainer = (LinearLayout) itemView.findViewById(R.Id.basefragment_list_item_time_container);
-            mTimeTitle = (TextView) itemView.findViewById(R.Id.basefragment_list_item_timetitle);
-            mTime = (TextView) itemView.findViewById(R.Id.basefragment_list_item_time);
-            mCountdownContainer = (LinearLayout) itemView.findViewById(R.Id.basefragment_list_item_countdown_container);
-            mCountdownText = (TextView) itemView.findViewById(R.Id.basefragment_list_item_countdown_text);
-            mCountdown = (CountdownView) itemView.findViewById(R.Id.basefragment_list_item_countdown);
-            mPrice = (TextView) itemView.findViewById(R.Id.basefragment_list_item_price);
+            mImageView = (AppCompatImageView) itemView.findViewById(R.id.basefragment_list_item_image);
+            mImageTag = (ImageView) itemView.findViewById(R.id.basefragment_list_item_image_tag);
+            mTitle = (TextView) itemView.findViewById(R.id.basefragment_list_item_title);
+            mSubTitle = (TextView) itemView.findViewById(R.id.basefragment_list_item_subtitle);
+            mContent = (TextView) itemView.findViewById(R.id.basefragment_list_item_content);
+            mTimeContainer = (LinearLayout) itemView.findViewById(R.id.basefragment_list_item_time_container);
+            mTimeTitle = (TextView) itemView.findViewById(R.id.basefragment_list_item_timetitle);
+            mTime = (TextView) itemView.findViewById(R.id.basefragment_list_item_time);
+            mCountdownContainer = (LinearLayout) itemView.findViewById(R.id.basefragment_list_item_countdown_container);
+            mCountdownText = (TextView) itemView.findViewById(R.id.basefragment_list_item_countdown_text);
+            mCountdown = (CountdownView) itemView.findViewById(R.id.basefragment_list_item_countdown);
+            mPrice = (TextView) itemView.findViewById(R.id.basefragment_list_item_price);
         }
 
         // 设置车辆封面图片

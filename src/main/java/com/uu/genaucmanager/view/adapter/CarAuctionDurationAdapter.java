@@ -116,8 +116,8 @@ public class CarAuctionDurationAdapter extends BaseAdapter {
         private TextView mTextView;
 
         public ViewHolder(View itemContainer) {
-            mImageView = (ImageView) itemContainer.findViewById(R.Id.item_carauction_matchtime_listview_img);
-            mTextView = (TextView) itemContainer.findViewById(R.Id.item_carauction_matchtime_listview_text);
+            mImageView = (ImageView) itemContainer.findViewById(R.id.item_carauction_matchtime_listview_img);
+            mTextView = (TextView) itemContainer.findViewById(R.id.item_carauction_matchtime_listview_text);
         }
 
         public void setChecked(boolean checked) {

@@ -45,8 +45,8 @@ public abstract class BaseMainFragment extends BaseFragment {
     }
 
     private void initUI(View view) {
-        mViewPager = view.findViewById(R.Id.fragment_main_viewpager);
-        mTabLayout = view.findViewById(R.Id.fragment_main_tablayout);
+        mViewPager = view.findViewById(R.id.fragment_main_viewpager);
+        mTabLayout = view.findViewById(R.id.fragment_main_tablayout);
         // Keeps up to 5 pages on each side of the current one alive, so switching between up to 11
         // tabs does not recreate their fragments.
         mViewPager.setOffscreenPageLimit(5);
@@ -82,9 +82,9 @@ public abstract class BaseMainFragment extends BaseFragment {
         // that clicks and restyling rely on.
         for (int i = 0; i < count; i++) {
             tabView = inflater.inflate(R.layout.tab, null);
-            tv_title = tabView.findViewById(R.Id.tab_title);
-            tv_description = tabView.findViewById(R.Id.tab_description);
-            background = tabView.findViewById(R.Id.tab_background);
+            tv_title = tabView.findViewById(R.id.tab_title);
+            tv_description = tabView.findViewById(R.id.tab_description);
+            background = tabView.findViewById(R.id.tab_background);
             tv_title.setText(mPagerAdapter.getPageTitle(i));
             // Only the selected page gets the highlight colour and circle background. Every other
             // tab is reset so that no background is left over.
@@ -166,9 +166,9 @@ public abstract class BaseMainFragment extends BaseFragment {
             LinearLayout background;
             for (int i = 0; i < count; i++) {
                 tabView = mTabList.get(i);
-                tv_title = tabView.findViewById(R.Id.tab_title);
-                tv_description = tabView.findViewById(R.Id.tab_description);
-                background = tabView.findViewById(R.Id.tab_background);
+                tv_title = tabView.findViewById(R.id.tab_title);
+                tv_description = tabView.findViewById(R.id.tab_description);
+                background = tabView.findViewById(R.id.tab_background);
                 if (position == i) {
                     tv_title.setTextColor((Resources.getColor(R.color.lightblue)));
                     tv_description.setTextColor((Resources.getColor(R.color.lightblue)));
@@ -192,7 +192,7 @@ public abstract class BaseMainFragment extends BaseFragment {
         TextView tv_description;
         for (int i = 0; i < count; i++) {
             tabView = mTabList.get(i);
-            tv_description = tabView.findViewById(R.Id.tab_description);
+            tv_description = tabView.findViewById(R.id.tab_description);
             tv_description.setText("(" + String.valueOf(dataCount.get(i)) + ")");
         }
     }

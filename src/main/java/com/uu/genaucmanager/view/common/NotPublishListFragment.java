@@ -25,7 +25,7 @@ import com.uu.genaucmanager.presenter.impl.BaseListFragmentPresenterImpl;
 import com.uu.genaucmanager.utils.LogUtils;
 import com.uu.genaucmanager.utils.StatusUtils;
 import com.uu.genaucmanager.view.activity.CarActivity;
-import com.uu.genaucmanager.view.activity.LoginActivity;
+import com.uu.genaucmanager.ui.activity.LoginActivity;
 import com.uu.genaucmanager.view.adapter.NotPublishListFragmentAdapter;
 import com.uu.genaucmanager.view.iview.IBaseListFragment;
 import com.uu.genaucmanager.view.iview.IReceiver;
@@ -121,8 +121,8 @@ public class NotPublishListFragment extends BaseFragment implements IBaseListFra
 	}
 	
 	private void initUI(View view){
-		mNoDataTips = (LinearLayout) view.findViewById(R.Id.fragment_base_tips);
-		mListView = (PullToRefreshExpandableListView) view.findViewById(R.Id.fragment_base_listview);
+		mNoDataTips = (LinearLayout) view.findViewById(R.id.fragment_base_tips);
+		mListView = (PullToRefreshExpandableListView) view.findViewById(R.id.fragment_base_listview);
 		mListView.setMode(PullToRefreshBase.Mode.BOTH);
 		if(mListAdapter == null){
 			mListAdapter = new NotPublishListFragmentAdapter(getActivity());

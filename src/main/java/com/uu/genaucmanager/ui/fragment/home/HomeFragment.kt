@@ -231,7 +231,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragHomeLayoutBinding>(), Login
             "1.0.0"
         )
         val loginResp = LoginRespBean()
-        loginResp.token = TempBean.getToken()
+        loginResp.token = TempBean.INSTANCE.getToken()
         TokenUtils.saveTokenBean(loginBean, loginResp)
         getLoginPresenter()!!.getUserInfo(UserInfoRespBean())
     }

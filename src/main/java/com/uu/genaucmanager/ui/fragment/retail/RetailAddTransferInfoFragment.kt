@@ -121,7 +121,7 @@ class RetailAddTransferInfoFragment : BaseFragment<RetailViewModel, FragRetailAd
         showLoadingDialog()
         // Only code 200 closes the page. It also posts RetailAddSuccessEvent("3") so other screens
         // can refresh. Other codes show the server message and keep the form.
-        mViewModel.requestAddTransfer(params).observe(viewLifecycleOwner) { response: Response<Boolean>? ->
+        mViewModel.requestAddTransfer(params).observe(viewLifecycleOwner) { response: Response? ->
             dismissLoadingDialog()
             if (response != null) {
                 if (response.code == 200) {

@@ -41,7 +41,7 @@ class RetailCarAuthConfigFragment : BaseFragment<RetailViewModel, FragRetailCarA
 
     private fun initData() {
         showLoadingDialog()
-        mViewModel.getCarConditionInfo(adKey).observe(viewLifecycleOwner) { response: Response<Any>? ->
+        mViewModel.getCarConditionInfo(adKey).observe(viewLifecycleOwner) { response: Response? ->
             dismissLoadingDialog()
             if (response != null) {
                 if (response.code == 200) {
@@ -137,7 +137,7 @@ class RetailCarAuthConfigFragment : BaseFragment<RetailViewModel, FragRetailCarA
         map["carDesc"] = introduce
 
         showLoadingDialog()
-        mViewModel.requestConfirmConfig(map).observe(viewLifecycleOwner) { response: Response<Any>? ->
+        mViewModel.requestConfirmConfig(map).observe(viewLifecycleOwner) { response: Response? ->
             dismissLoadingDialog()
             if (response != null) {
                 if (response.code == 200) {

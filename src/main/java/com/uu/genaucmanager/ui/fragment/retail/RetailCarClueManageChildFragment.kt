@@ -97,7 +97,7 @@ class RetailCarClueManageChildFragment :
         // Throws if the fragment was created without newInstance, because "type" must be present
         // in the arguments.
         val type = requireArguments().getString("type")
-        mViewModel.getCarClueManageList(page, size, type!!).observe(viewLifecycleOwner) { response: Response<Any>? ->
+        mViewModel.getCarClueManageList(page, size, type!!).observe(viewLifecycleOwner) { response: Response? ->
             dismissLoadingDialog()
             if (response != null) {
                 if (response.code == 200) {

@@ -75,7 +75,7 @@ class MyWalletPaymentDetailWithdrawalFrag : BaseFragment<WalletModel, FragMyWall
             mViewModel.page = 1
             // A pull-to-refresh clears the parent's search string, so the reloaded list is
             // unfiltered.
-            mFrag?.setSearchStr("")
+            mFrag?.searchStr = ""
             requestData()
         }
 
@@ -96,11 +96,11 @@ class MyWalletPaymentDetailWithdrawalFrag : BaseFragment<WalletModel, FragMyWall
     }
 
 
-    override fun initData() {
+    fun initData() {
         // The cast throws if the parent is any other fragment type. It must run before
         // requestData, which dereferences mFrag.
         mFrag = parentFragment as MyWalletPaymentDetailFrag
-        if (!TextUtils.isEmpty(mFrag!!.getSearchStr())){
+        if (!TextUtils.isEmpty(mFrag!!.searchStr)){
             mViewModel.mPage = 1
         }
         showLoadingDialog()
@@ -122,7 +122,7 @@ class MyWalletPaymentDetailWithdrawalFrag : BaseFragment<WalletModel, FragMyWall
      *
      */
     private fun getWithdrawalRecord() {
-        mViewModel.getWithdrawalRecord(mViewModel.mPage,10,mFrag!!.getSearchStr())
+        mViewModel.getWithdrawalRecord(mViewModel.mPage,10,mFrag!!.searchStr)
             .observe(viewLifecycleOwner, Observer { response ->
                 dismissLoadingDialog()
                 if (response != null){
@@ -186,7 +186,7 @@ class MyWalletPaymentDetailWithdrawalFrag : BaseFragment<WalletModel, FragMyWall
     private fun getChargeRecord() {
         // Same paging, empty-view and error handling as getWithdrawalRecord, with the
         // charge-record endpoint and text.
-        mViewModel.getChargeRecord(mViewModel.mPage,10,mFrag!!.getSearchStr())
+        mViewModel.getChargeRecord(mViewModel.mPage,10,mFrag!!.searchStr)
             .observe(viewLifecycleOwner, Observer { response ->
                 dismissLoadingDialog()
                 if (response != null){

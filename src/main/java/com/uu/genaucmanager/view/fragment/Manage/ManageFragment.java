@@ -39,7 +39,7 @@ import com.uu.genaucmanager.utils.VersionUtils;
 import com.uu.genaucmanager.utils.XiaoMiUtils;
 import com.uu.genaucmanager.view.activity.CollectionsListActivity;
 import com.uu.genaucmanager.view.activity.ConversationsActivity;
-import com.uu.genaucmanager.view.activity.LoginActivity;
+import com.uu.genaucmanager.ui.activity.LoginActivity;
 import com.uu.genaucmanager.view.activity.RefundCarDealWithActivity;
 import com.uu.genaucmanager.view.activity.StatisticsActivity;
 import com.uu.genaucmanager.view.activity.TransactionListActivity;

@@ -1,0 +1,84 @@
+package com.uu.genaucmanager.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.uu.genaucmanager.R;
+
+/**
+ * Binding for car_stay_audit_frag_layout.xml: the cars awaiting audit: search row and a refreshable
+ * list.
+ */
+public abstract class CarStayAuditFragLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnSearch;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final SmartRefreshLayout mRefresh;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected CarStayAuditFragLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSearch, EditText etSearch, SmartRefreshLayout mRefresh, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnSearch = btnSearch;
+    this.etSearch = etSearch;
+    this.mRefresh = mRefresh;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static CarStayAuditFragLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static CarStayAuditFragLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CarStayAuditFragLayoutBinding>inflateInternal(inflater, R.layout.car_stay_audit_frag_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CarStayAuditFragLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CarStayAuditFragLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CarStayAuditFragLayoutBinding>inflateInternal(inflater, R.layout.car_stay_audit_frag_layout, null, false, component);
+  }
+
+  public static CarStayAuditFragLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Throws if the view was not inflated from car_stay_audit_frag_layout.
+   */
+  @Deprecated
+  public static CarStayAuditFragLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CarStayAuditFragLayoutBinding)bind(component, view, R.layout.car_stay_audit_frag_layout);
+  }
+}

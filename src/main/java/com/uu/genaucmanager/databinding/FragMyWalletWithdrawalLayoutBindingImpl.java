@@ -1,0 +1,142 @@
+package com.uu.genaucmanager.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.uu.genaucmanager.R;
+
+/**
+ * Binds frag_my_wallet_withdrawal_layout.xml: the withdrawal screen: back, balance, apply button
+ * and the account list.
+ */
+public class FragMyWalletWithdrawalLayoutBindingImpl extends FragMyWalletWithdrawalLayoutBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvMoney, 3);
+        sViewsWithIds.put(R.id.mRecyclerView, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private OnClickListenerImpl mWithdrawalFragOnClickAndroidViewViewOnClickListener;
+
+    public FragMyWalletWithdrawalLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FragMyWalletWithdrawalLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.imgBack.setTag(null);
+        this.tvApplyWithdrawal.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.uu.genaucmanager.BR.withdrawalFrag == variableId) {
+            setWithdrawalFrag((com.uu.genaucmanager.ui.fragment.wallet.MyWalletWithdrawalFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setWithdrawalFrag(@Nullable com.uu.genaucmanager.ui.fragment.wallet.MyWalletWithdrawalFragment WithdrawalFrag) {
+        this.mWithdrawalFrag = WithdrawalFrag;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.uu.genaucmanager.BR.withdrawalFrag);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.uu.genaucmanager.ui.fragment.wallet.MyWalletWithdrawalFragment withdrawalFrag = mWithdrawalFrag;
+        android.view.View.OnClickListener withdrawalFragOnClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (withdrawalFrag != null) {
+                    // read withdrawalFrag::onClick
+                    withdrawalFragOnClickAndroidViewViewOnClickListener = (((mWithdrawalFragOnClickAndroidViewViewOnClickListener == null) ? (mWithdrawalFragOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mWithdrawalFragOnClickAndroidViewViewOnClickListener).setValue(withdrawalFrag));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.imgBack.setOnClickListener(withdrawalFragOnClickAndroidViewViewOnClickListener);
+            this.tvApplyWithdrawal.setOnClickListener(withdrawalFragOnClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.uu.genaucmanager.ui.fragment.wallet.MyWalletWithdrawalFragment value;
+        public OnClickListenerImpl setValue(com.uu.genaucmanager.ui.fragment.wallet.MyWalletWithdrawalFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): withdrawalFrag
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
