@@ -10,6 +10,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ds.baselib.util.ContextUtils;
 import com.ds.baselib.util.EnvUtils;
 
+import org.litepal.LitePal;
+
 /**
  * Application base of the ds modules. At start it runs what the base library needs before any
  * screen opens: ContextUtils (global context and current activity), EnvUtils (environment from the
@@ -39,6 +41,7 @@ public class BaseApplication extends Application {
         ContextUtils.init(this);
         initEnv();
         initARouter();
+        LitePal.initialize(this);
     }
 
     protected void initEnv() {

@@ -60,10 +60,9 @@ public class MatisseActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // restrictOrientation is not applied: this activity shows no screen of its own (and a
+        // translucent activity may not fix its orientation on Android 8.0).
         spec = SelectionSpec.getInstance();
-        if (spec.orientation != -1) {
-            setRequestedOrientation(spec.orientation);
-        }
         super.onCreate(savedInstanceState);
         mediaStoreCompat = new MediaStoreCompat(this);
         mediaStoreCompat.setCaptureStrategy(spec.captureStrategy);

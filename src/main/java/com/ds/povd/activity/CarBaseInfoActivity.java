@@ -281,7 +281,7 @@ public class CarBaseInfoActivity extends BaseActivity implements CarBaseInfoCont
         }
         // A paste triggers a VIN lookup at once. The VIN is upper-cased only for the request,
         // while vinCode keeps the text exactly as typed.
-        pslVIN.setPasteListener(new PasteEditText.PasteListener(){
+        pslVIN.setPasteListener(new PasteEditText.OnTextPasteListener(){
             @Override
             public void onPaste() {
                 LogUtils.d(TAG,pslVIN.getText().toString());

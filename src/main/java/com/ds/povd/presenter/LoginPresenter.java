@@ -76,7 +76,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View, LoginModel
                     protected void onError(BaseException e) {
                         if ("401".equals(e.getCode())) {
                             if (e.getDisplayMessage().startsWith("token失效")) {
-                                getView().onLoginFailed();
+                                getView().onLoginFailed(e.getCode(), e.getDisplayMessage());
                             }
                         }
 

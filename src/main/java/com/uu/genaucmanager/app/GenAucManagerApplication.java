@@ -6,6 +6,7 @@ import android.os.Build;
 
 import androidx.multidex.MultiDex;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
@@ -25,6 +26,7 @@ import com.uu.genaucmanager.utils.ImagePipelineConfigFactory;
 
 import io.rong.imlib.RongIMClient;
 
+import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
 import me.jessyan.autosize.AutoSizeConfig;
@@ -38,6 +40,9 @@ public class GenAucManagerApplication extends BaseApplication {
 
     private static GenAucManagerApplication mInstance;
     private static OkHttpClient mHttpInstance;
+    private static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$povd",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$povd"};
 
     static {
         //设置全局的Header构建器
@@ -112,6 +117,25 @@ public class GenAucManagerApplication extends BaseApplication {
      */
     public void init() {
         InitUtil.init(this);
+    }
+
+    /**
+     * ARouter finds route tables by scanning the APK's dex files, which a run on the JVM does not
+     * have; the inspection module's tables are registered by name as ARouter's register plugin
+     * does it, which leaves a device's scan unchanged.
+     */
+    @Override
+    protected void initARouter() {
+        super.initARouter();
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : ROUTE_TABLES) {
+                register.invoke(null, table);
+            }
+        } catch (ReflectiveOperationException e) {
+            LogUtils.e("GenAucManagerApplication", "route tables: " + e);
+        }
     }
 
     /**

@@ -121,6 +121,11 @@ public class FragMyWalletDateSeletLayoutBindingImpl extends FragMyWalletDateSele
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and reset under the lock so a setter racing with binding schedules
         // another pass instead of being lost.

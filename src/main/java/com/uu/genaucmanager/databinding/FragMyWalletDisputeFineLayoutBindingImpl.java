@@ -150,6 +150,11 @@ public class FragMyWalletDisputeFineLayoutBindingImpl extends FragMyWalletDisput
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound from the fragment, so running bindings only clears the pending flags.
         synchronized(this) {

@@ -55,16 +55,16 @@ public abstract class FragRetailAddAccretionServiceLayoutBinding extends ViewDat
   public final TextView tvAddRecord;
 
   @NonNull
-  public final AppCompatEditText tvAmount;
+  public final TextView tvAmount;
 
   @NonNull
-  public final AppCompatEditText tvContent;
+  public final TextView tvContent;
 
   @NonNull
   public final AppCompatTextView tvDelete;
 
   @NonNull
-  public final AppCompatEditText tvOrder;
+  public final TextView tvOrder;
 
   @NonNull
   public final AppCompatTextView tvPerson;
@@ -92,8 +92,8 @@ public abstract class FragRetailAddAccretionServiceLayoutBinding extends ViewDat
       int _localFieldCount, ConstraintLayout clInfo, CustomHead sCustomHead, AppCompatTextView tv,
       AppCompatTextView tv1, AppCompatTextView tv2, AppCompatTextView tv3,
       AppCompatTextView tv33, AppCompatTextView tv4, AppCompatTextView tvAdd, TextView tvAddRecord,
-      AppCompatEditText tvAmount, AppCompatEditText tvContent, AppCompatTextView tvDelete,
-      AppCompatEditText tvOrder, AppCompatTextView tvPerson, AppCompatTextView tvProject,
+      TextView tvAmount, TextView tvContent, AppCompatTextView tvDelete,
+      TextView tvOrder, AppCompatTextView tvPerson, AppCompatTextView tvProject,
       AppCompatTextView tvTime, PublishViewComponent v) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clInfo = clInfo;

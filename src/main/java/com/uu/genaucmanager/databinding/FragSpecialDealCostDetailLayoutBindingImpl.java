@@ -109,6 +109,11 @@ public class FragSpecialDealCostDetailLayoutBindingImpl extends FragSpecialDealC
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and reset under the lock so changes made during binding schedule
         // another pass instead of being lost.

@@ -97,6 +97,11 @@ public class FragSpecialDealRecordDetailLayoutBindingImpl extends FragSpecialDea
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the flags under the lock lets concurrent setters trigger a further

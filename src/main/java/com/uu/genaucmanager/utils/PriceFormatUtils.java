@@ -1,5 +1,6 @@
 package com.uu.genaucmanager.utils;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 /**
@@ -28,5 +29,13 @@ public class PriceFormatUtils {
 
     public static float toPrice(String price) {
         return Float.valueOf(price);
+    }
+
+    /**
+     * number divided by divisor with two decimals at the most, e.g. ("125000", "10000") gives "12.5".
+     */
+    public static String getFormatNumber(String number, String divisor) {
+        DecimalFormat decimalFormat = new DecimalFormat("##0.##");
+        return decimalFormat.format(new BigDecimal(number).divide(new BigDecimal(divisor)));
     }
 }

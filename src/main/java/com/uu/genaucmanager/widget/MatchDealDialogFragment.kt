@@ -100,6 +100,6 @@ class MatchDealDialogFragment : DialogFragment() {
     }
 
     interface OnMatchListener {
-        fun onClick(type: String, mPrice: Any?)
+        fun onClick(type: String, mPrice: Any)
     }
 }

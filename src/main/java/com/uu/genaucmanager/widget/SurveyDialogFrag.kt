@@ -45,7 +45,7 @@ class SurveyDialogFrag : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         tvContent = view.findViewById(R.id.tvSurveyContent)
         tvContent?.text = mContent
-        view.findViewById<AppCompatTextView>(R.id.tvSurveyClose).setOnClickListener { dismissAllowingStateLoss() }
+        view.findViewById<AppCompatTextView>(R.id.tvSurveyClose)?.setOnClickListener { dismissAllowingStateLoss() }
     }
 
     /**

@@ -1,13 +1,20 @@
 package com.ds.povd.bean.response;
 
-import com.ds.baselib.bean.BaseEntity;
+import com.ds.povd.bean.UserInfoReqBean;
 
 /**
  * 用户个人信息: the appraiser, the dealer (gid/gname) it works for, and the dealer's address,
  * which fills the client's location when a registration has none.
+ * <p>
+ * It is also a UserInfoReqBean: the app's survey entries hand a blank one to
+ * LoginPresenter.getUserInfo as the request. Every field of a blank one is null, so it is signed
+ * exactly like an empty UserInfoReqBean.
  */
-public class UserInfoRespBean extends BaseEntity {
-    private long userKey;
+public class UserInfoRespBean extends UserInfoReqBean {
+    /**
+     * Boxed, so a blank bean used as the request leaves it out of the signature.
+     */
+    private Long userKey;
     private String userName;
     /**
      * 商户代码; the first segment of every uploaded file's path.
@@ -26,11 +33,11 @@ public class UserInfoRespBean extends BaseEntity {
      */
     private Long pdKey;
 
-    public long getUserKey() {
+    public Long getUserKey() {
         return userKey;
     }
 
-    public void setUserKey(long userKey) {
+    public void setUserKey(Long userKey) {
         this.userKey = userKey;
     }
 

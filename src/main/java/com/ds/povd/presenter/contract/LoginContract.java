@@ -19,7 +19,12 @@ public class LoginContract {
         /**
          * Takes no message, unlike recognitionFailed in the car info step.
          */
-        void onLoginFailed();
+        default void onLoginFailed() {}
+        /**
+         * The same failure with the server's code and message; views that need neither keep the
+         * no-argument form.
+         */
+        default void onLoginFailed(String code, String message) { onLoginFailed(); }
     }
 
     public interface Model extends IBaseModel {

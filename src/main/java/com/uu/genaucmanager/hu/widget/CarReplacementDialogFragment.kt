@@ -68,7 +68,7 @@ class CarReplacementDialogFragment : DialogFragment() {
         // With an empty price the label keeps the text from the layout.
         if (!TextUtils.isEmpty(mPrice)) {
             mBinding!!.tvPrice.text = mPrice
-            val yuan = "$mPrice元"
+            val yuan = "${mPrice}元"
             val tvPrice = mBinding!!.tvPrice
             val content1 = "请确认置换价"
             ViewUtils.setViewStyleFE4545(content1, yuan, tvPrice)

@@ -44,8 +44,8 @@ data class CarConditionInfoBean(
     val initStatus: String,
     val key: Int,
     val startDate: String,
-    val startMill: Number,
-    val endMill: Number,
+    val startMill: Long,
+    val endMill: Long,
     val status: String,
     val statusLabel: String,
     val title: String

@@ -63,7 +63,7 @@ class FAQFragmentPresenterImpl(private val mIView: IFAQFragment) :
                         // A TypeToken keeps the generic element type so that Gson builds FAQBean
                         // objects rather than maps.
                         val type: Type = object : TypeToken<List<FAQBean>>() {}.type
-                        val getBean: List<FAQBean> = Gson().fromJson(data, type)
+                        val getBean: MutableList<FAQBean> = Gson().fromJson(data, type)
                         mIView.onFAQLabelSuccess(getBean)
                     } else {
                         mIView.onFAQLabelFailed(jsonObj.getString("err"))

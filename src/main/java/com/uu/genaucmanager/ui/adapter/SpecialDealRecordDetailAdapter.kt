@@ -26,7 +26,7 @@ class SpecialDealRecordDetailAdapter(data: MutableList<SpecialDealRecordBean>?) 
         val viewLine = holder.getView<View>(R.id.viewLine)
         // isConfirm() must return 1 for the highlighted tick, circle and connector colour; any
         // other value gets the grey style.
-        if (1 == item.isConfirm()) {
+        if (1 == item.isConfirm) {
             tickImg.setImageResource(R.drawable.ic_tick_bright)
             viewRound.background = ContextCompat.getDrawable(context, R.drawable.bg_special_record_detail_style)
             viewLine.setBackgroundColor(ContextCompat.getColor(context, R.color.text_color_FCB1B1))

@@ -12,7 +12,7 @@ import com.uu.genaucmanager.model.bean.WhyBean
 /**
  * List of reasons; each row shows whyName and a checkbox whose background follows isSelect.
  */
-class ApplyBackCarWhyAdapter(data: MutableList<WhyBean>) : BaseQuickAdapter<WhyBean,BaseViewHolder>(
+class ApplyBackCarWhyAdapter(data: MutableList<WhyBean>?) : BaseQuickAdapter<WhyBean,BaseViewHolder>(
     R.layout.apply_back_car_why_item_layout,data) {
     override fun convert(view: BaseViewHolder, item: WhyBean) {
         val tvCheckBox = view.getView<TextView>(R.id.tvCheckBox)

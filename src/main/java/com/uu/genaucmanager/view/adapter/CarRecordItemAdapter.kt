@@ -15,7 +15,7 @@ import com.uu.genauction.model.bean.BackCarList
 /**
  * Read-only return-car record row; unlike the audit list it has no reject or confirm buttons.
  */
-class CarRecordItemAdapter(data: MutableList<BackCarList>) :
+class CarRecordItemAdapter(data: MutableList<BackCarList>?) :
     BaseQuickAdapter<BackCarList, BaseViewHolder>(R.layout.car_record_item_layout, data) {
 
     override fun convert(view: BaseViewHolder, item: BackCarList) {

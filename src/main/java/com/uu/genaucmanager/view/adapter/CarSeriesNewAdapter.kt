@@ -8,7 +8,7 @@ import com.uu.genaucmanager.model.bean.SeriesBean.SeriesListBean
 /**
  * Reuses the brand item layout and binds seriesName into the same tvBrand view.
  */
-class CarSeriesNewAdapter(data: MutableList<SeriesListBean>) :
+class CarSeriesNewAdapter(data: MutableList<SeriesListBean>?) :
     BaseQuickAdapter<SeriesListBean, BaseViewHolder>(
     R.layout.car_brand_item_layout,data) {
     override fun convert(view: BaseViewHolder, item: SeriesListBean) {

@@ -18,7 +18,7 @@ import com.uu.genauction.model.bean.BackCarList
  * Same row binding as the record list, plus reject and confirm buttons whose visibility depends on
  * the user and status.
  */
-class CarStayAuditItemAdapter(data: MutableList<BackCarList>) :
+class CarStayAuditItemAdapter(data: MutableList<BackCarList>?) :
     BaseQuickAdapter<BackCarList, BaseViewHolder>(R.layout.car_stay_audit_item_layout, data) {
 
     override fun convert(view: BaseViewHolder, item: BackCarList) {

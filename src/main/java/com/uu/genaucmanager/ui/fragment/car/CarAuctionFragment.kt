@@ -49,7 +49,7 @@ class CarAuctionFragment : BaseFragment<CarViewModel, FragCarAuctionLayoutBindin
             if (it!= null) {
                 if (it.code == 200) {
                     val data = it.toBean(Common::class.java)
-                    data.M3.let { le ->
+                    data.m3.let { le ->
                         if (le.isNotEmpty()) {
                             // Tabs are built only when the M3 list is non-empty; with no tabs or a
                             // failed request the pager stays without an adapter.

@@ -62,8 +62,8 @@ class CarInquiryFragment: BaseFragment<CarViewModel, FragCarInquiryLayoutBinding
                 if (it.code == 200) {
                     val common = it.toBean(Common::class.java)
                     // With no tabs the pager is left without an adapter.
-                    if (common.M1.isNotEmpty()) {
-                        initFragment(common.M1)
+                    if (common.m1.isNotEmpty()) {
+                        initFragment(common.m1)
                     }
                 }
             }

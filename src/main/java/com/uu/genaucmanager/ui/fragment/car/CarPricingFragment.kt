@@ -43,8 +43,8 @@ class CarPricingFragment : BaseFragment<CarViewModel, FragCarPricingLayoutBindin
             if (it != null && it.code == 200) {
                 val commonBean: Common = it.toBean(Common::class.java)
                 // With an empty tab list no pager adapter is set, so the screen shows no tabs.
-                if (commonBean.M2.isNotEmpty()) {
-                    initFragment(commonBean.M2)
+                if (commonBean.m2.isNotEmpty()) {
+                    initFragment(commonBean.m2)
                 }
             }
         })

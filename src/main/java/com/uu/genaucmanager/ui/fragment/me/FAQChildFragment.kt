@@ -39,7 +39,7 @@ class FAQChildFragment: BaseFragment<BaseListViewModel, FragFaqChildLayoutBindin
     // 获取标签
     private fun initData() {
         showLoadingDialog()
-        val map: Map<String, String> = HashMap()
+        val map = HashMap<String, String>()
         getPresenter().getFAQLabel(map)
     }
 

@@ -160,7 +160,7 @@ class FAQSearchFragment: BaseFragment<BaseListViewModel, FragFaqSearchLayoutBind
         }
 
         showLoadingDialog()
-        val map: MutableMap<String, String> = HashMap()
+        val map = HashMap<String, String>()
         map["code"] = mContent
         // The server takes the page as a string next to the query under "code".
         map["page"] = mPage.toString()

@@ -71,7 +71,7 @@ class SourceMoreScreenFragment : BaseFragment<CarViewModel, FragSourceMoreScreen
         oAdapter = SourceMoreScreenAdapter(null)
         mBinding.oRecyclerView.adapter = oAdapter
         iAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
-            val data: List<CommonBean> = adapter.getData() as List<CommonBean>
+            val data: List<CommonBean> = adapter.data as List<CommonBean>
             // At most one item per grid is selected; firstSelectedPosition remembers the last
             // tapped index, so tapping a different item first clears the old one and takes the new
             // key.
@@ -102,7 +102,7 @@ class SourceMoreScreenFragment : BaseFragment<CarViewModel, FragSourceMoreScreen
         // Same single-choice toggle as the first grid, tracked by secondSelectedPosition and
         // secondOptionId.
         pAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
-            val data: List<CommonBean> = adapter.getData() as List<CommonBean>
+            val data: List<CommonBean> = adapter.data as List<CommonBean>
             if (secondSelectedPosition != -1 && secondSelectedPosition != position) {
                 // 取消之前选中的位置
                 data[secondSelectedPosition].setSelect(false)
@@ -128,7 +128,7 @@ class SourceMoreScreenFragment : BaseFragment<CarViewModel, FragSourceMoreScreen
         // Same single-choice toggle as the first grid, tracked by thirdSelectedPosition and
         // thirdOptionId.
         aAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
-            val data: List<CommonBean> = adapter.getData() as List<CommonBean>
+            val data: List<CommonBean> = adapter.data as List<CommonBean>
             if (thirdSelectedPosition != -1 && thirdSelectedPosition != position) {
                 // 取消之前选中的位置
                 data[thirdSelectedPosition].setSelect(false)
@@ -154,7 +154,7 @@ class SourceMoreScreenFragment : BaseFragment<CarViewModel, FragSourceMoreScreen
         // Same single-choice toggle as the first grid, tracked by fourthSelectedPosition and
         // fourthOptionId.
         oAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
-            val data: List<CommonBean> = adapter.getData() as List<CommonBean>
+            val data: List<CommonBean> = adapter.data as List<CommonBean>
             if (fourthSelectedPosition != -1 && fourthSelectedPosition != position) {
                 // 取消之前选中的位置
                 data[fourthSelectedPosition].setSelect(false)

@@ -113,7 +113,7 @@ class SpecialApplyDisputeFragment : BaseFragment<WalletModel, FragSpecialApplyDi
         // The add button is a footer laid out as a grid cell after the pictures, so it stays
         // reachable as pictures are added.
         mPictureAdapter.addFooterView(inflate)
-        mPictureAdapter.setFooterViewAsFlow(true)
+        mPictureAdapter.footerViewAsFlow = true
         mRecyclerView.adapter = mPictureAdapter
         val addImg = inflate.findViewById<ImageView>(R.id.addImg)
 
@@ -355,7 +355,7 @@ class SpecialApplyDisputeFragment : BaseFragment<WalletModel, FragSpecialApplyDi
 
     }
 
-    override fun onApplyBackCarSuccess(type: String) {
+    override fun onApplyBackCarSuccess() {
 
     }
     /**

@@ -50,6 +50,18 @@ public class CarDetailFragment extends BaseFragment implements ICarDetailFragmen
     private TextView mNoDataTipsText;
 
     /**
+     * The detail page as CommonActivity hosts it: type "3" with the car's url.
+     */
+    public static CarDetailFragment newInstance(String type, String url) {
+        CarDetailFragment fragment = new CarDetailFragment();
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("url", url);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
      * 请求生成视图
      *
      * @param inflater           视图生成器
