@@ -20,11 +20,13 @@ for a in "$t"/aar/*.aar; do
   d=${a%.aar}; rm -rf "$d"; mkdir -p "$d"; x "$a" "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && x "$j" "$t/classes"; done
   if [ -n "$(ls -A "$d/res" 2>/dev/null)" ]; then
-    # aapt 1 rejects a format on a framework attr inside <declare-styleable>
+    # aapt 1 rejects a format on a framework attr inside <declare-styleable>, and knows no API 31 attr
+    # (core's ColorStateListItem_android_lStar stays a field of R, as an attr of its own)
     find "$d/res" -path '*/values*/*.xml' -exec sed -i -E \
       -e 's/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g' \
       -e 's/<attr name="(android:[^"]*)" format="[^"]*"/<attr name="\1"/g' \
-      -e 's/<id name="([^"]*)"\/>/<item type="id" name="\1"\/>/g' {} +
+      -e 's/<id name="([^"]*)"\/>/<item type="id" name="\1"\/>/g' \
+      -e 's/<attr name="android:lStar"\/>/<attr format="float" name="android_lStar"\/>/g' {} +
     res+=(-S "$d/res")
   fi
   if [ -s "$d/R.txt" ]; then

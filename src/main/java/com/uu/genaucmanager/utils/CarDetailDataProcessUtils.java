@@ -835,7 +835,7 @@ public class CarDetailDataProcessUtils {
 
 
         //骨架信息
-        List<CarDetailItemBean> carFrameList = new ArrayList<>();
+        List<CarDetailListAdapter.ICarDetailItem> carFrameList = new ArrayList<>();
         CarDetailItemBean imageItem = new CarDetailItemBean();
         imageItem.setItemType(2);
         // infoBean is dereferenced here without the null check used above.
@@ -908,7 +908,7 @@ public class CarDetailDataProcessUtils {
             // from those in processData().
             Collections.sort(checkItemBeans);
         }
-        List<CarDetailItemBean> engineCompartmentList = new ArrayList<>();
+        List<CarDetailListAdapter.ICarDetailItem> engineCompartmentList = new ArrayList<>();
         if (checkItemBeans != null && checkItemBeans.size() >= 7) {
 
             for (int i = 0; i < 7; i++) {
@@ -921,7 +921,7 @@ public class CarDetailDataProcessUtils {
             }
         }
 
-        List<CarDetailItemBean> cockpitList = new ArrayList<>();
+        List<CarDetailListAdapter.ICarDetailItem> cockpitList = new ArrayList<>();
         if (checkItemBeans != null && checkItemBeans.size() >= 19) {
 
             for (int i = 7; i < 19; i++) {
@@ -934,7 +934,7 @@ public class CarDetailDataProcessUtils {
             }
         }
 
-        List<CarDetailItemBean> bootList = new ArrayList<>();
+        List<CarDetailListAdapter.ICarDetailItem> bootList = new ArrayList<>();
         if (checkItemBeans != null && checkItemBeans.size() >= 25) {
 
             for (int i = 19; i < 25; i++) {
@@ -947,7 +947,7 @@ public class CarDetailDataProcessUtils {
             }
         }
 
-        List<CarDetailItemBean> rideTestList = new ArrayList<>();
+        List<CarDetailListAdapter.ICarDetailItem> rideTestList = new ArrayList<>();
         if (checkItemBeans != null && checkItemBeans.size() >= 30) {
 
             for (int i = 25; i < 30; i++) {

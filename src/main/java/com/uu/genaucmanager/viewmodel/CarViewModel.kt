@@ -101,4 +101,28 @@ class CarViewModel(application: Application) : BaseListViewModel(application) {
      */
     fun requestRefuseMatch(auKey: Any?): LiveData<Response> =
         request(httpService.requestRefuseMatch(auKey))
+
+    /**
+     * 获取竞拍排期: the start times offered for this range, auction type and mode.
+     */
+    fun getConfigTime(rangeType: Any?, pmType: Any?, pmMode: Any?): LiveData<Response> =
+        request(httpService.getConfigTime(rangeType, pmType, pmMode))
+
+    /**
+     * 加价宝车辆竞价审核: publishes the car for auction (also the 兜底拍卖 of an inquiry).
+     */
+    fun requestPublishAuction(body: Map<String, Any?>): LiveData<Response> =
+        request(httpService.requestPublishAuction(toJsonBody(body)))
+
+    /**
+     * 获取车辆配置信息 for uploading the car to a 专场 (title, reference price, auction sites).
+     */
+    fun getCarConfInfo(body: Map<String, Any?>): LiveData<Response> =
+        request(httpService.getCarConfInfo(toJsonBody(body)))
+
+    /**
+     * 上传车况信息: submits the car to a 专场.
+     */
+    fun requestCarSubmit(body: Map<String, Any?>): LiveData<Response> =
+        request(httpService.requestCarSubmit(toJsonBody(body)))
 }

@@ -48,7 +48,7 @@ public class ManageFragmentModelImpl implements ManageFragmentModel {
             public void run() {
                 // The current user's key is stamped onto the bean before saving, overwriting any
                 // user value it already had.
-                String userKey = UserBean.getCurrentUser().getU_key();
+                int userKey = UserBean.getCurrentUser().getU_key();
                 bondInfoBean.setUser(userKey);
                 new DaoBondInfoBean(GenAucManagerApplication.getInstance())
                         .saveBondInfoBean(bondInfoBean);

@@ -214,7 +214,7 @@ public class AuctionFragment extends BaseMainFragment implements
             // here.
             RAuctionChangeBean auctionChangeBean = bundle.getParcelable("parcelable");
             // 当前初始竞拍状态变化
-            String auctionKey = auctionChangeBean.getAuctionKey();
+            int auctionKey = auctionChangeBean.getAuctionKey();
             String newStatus = auctionChangeBean.getNewStatus();//新的竞拍状态
             String oldStatus = auctionChangeBean.getOldStatus();//原来的竞拍状态
 

@@ -435,8 +435,8 @@ public class CarEnquiryFragment extends BaseFragment implements View.OnClickList
 						final int label = adKey;
 						final String labelDescription = description;
 						final long labelTime = time;
-						final String labelTelPublic = mPublicName.getChecked();
-						final String labelPhonePublic = mPublicPhone.getChecked();
+						final int labelTelPublic = mPublicName.getChecked();
+						final int labelPhonePublic = mPublicPhone.getChecked();
 						final String labelTransaction = estimateTransaction;
 						// The processing dialog is hidden only by the success or failure
 						// callbacks, so each publish path must end in one of them.
