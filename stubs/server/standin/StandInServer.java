@@ -144,11 +144,10 @@ public class StandInServer extends Dispatcher {
 
     /** Base address without a trailing slash, as RetrofitClient.HOST takes it. */
     public String url() {
-        String u = server.url("/").toString();
-        return u.substring(0, u.length() - 1);
+        return "http://127.0.0.1:" + server.getPort();
     }
 
-    public void shutdown() throws IOException {
+    public void stop() throws IOException {
         server.shutdown();
     }
 

@@ -8,6 +8,7 @@ import com.facebook.cache.disk.DiskCacheConfig;
 import com.facebook.common.internal.Supplier;
 import com.facebook.imagepipeline.cache.MemoryCacheParams;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 
 /**
  * Fresco image pipeline settings for the app: a memory cache sized from the app's heap, a disk
@@ -52,6 +53,8 @@ public class ImagePipelineConfigFactory {
                         }
                     })
                     .setMainDiskCacheConfig(diskCacheConfig)
+                    // Java-heap memory chunks: the native pool needs Fresco's native libraries
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
                     .build();
         }
         return sImagePipelineConfig;

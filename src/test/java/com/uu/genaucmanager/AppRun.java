@@ -1,0 +1,72 @@
+package com.uu.genaucmanager;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.caldetra.common.net.RetrofitClient;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/** The app against the stand-in server, as the tests and the start command run it. */
+public final class AppRun {
+    public static StandInServer server;
+
+    private AppRun() {
+    }
+
+    /** Starts the stand-in once and points RetrofitClient.HOST at it, before the Application builds its clients. */
+    public static StandInServer server() {
+        if (server == null) {
+            server = new StandInServer();
+            try {
+                RetrofitClient.HOST = server.start();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Starts the activity that the given one asked for. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getName() + " but got " + next);
+        }
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+    }
+}
