@@ -123,6 +123,14 @@ public class StandInServer extends Dispatcher {
             throw new IllegalStateException(e);
         }
         Auth.register(this);
+        Home.register(this);
+        Plate.register(this);
+        Deal.register(this);
+        Maintain.register(this);
+        Msg.register(this);
+        Retail.register(this);
+        Wallet.register(this);
+        Povd.register(this);
     }
 
     /** A route that needs a signed-in user. */
@@ -149,6 +157,10 @@ public class StandInServer extends Dispatcher {
 
     public void stop() throws IOException {
         server.shutdown();
+    }
+
+    public int requestCount() {
+        return server.getRequestCount();
     }
 
     public String smsCode(String type, String mobile) {
@@ -196,6 +208,8 @@ public class StandInServer extends Dispatcher {
                 return envelope(e.code, e.getMessage(), null);
             }
         }
+        // The backend checks the session before it looks for the endpoint.
+        if (tokens.get(tokenOf(request)) == null) return envelope(TOKEN_EXPIRE, "登录已过期，请重新登录", null);
         return new MockResponse().setResponseCode(404);
     }
 
