@@ -111,7 +111,10 @@ public class StandInServer extends Dispatcher {
     final Map<String, User> tokens = new HashMap<>();
     /** Last SMS code sent, by "type/mobile". */
     final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Handler> legacy = new HashMap<>();
     private MockWebServer server;
+    /** The older stack's address, as the "url" preference holds it (Constants.getJavaUrlDomain). */
+    public static final String LEGACY_PATH = "/app/access/doSubmit.mvc";
 
     public StandInServer() {
         try (Reader r = new InputStreamReader(new FileInputStream(SEED), StandardCharsets.UTF_8)) {
@@ -136,6 +139,14 @@ public class StandInServer extends Dispatcher {
     /** A route that needs a signed-in user. */
     public void on(String method, String path, Handler handler) {
         routes.add(new Route(method, path, false, handler));
+    }
+
+    /**
+     * An endpoint of the older stack (app/Constants: one address, the operation in ?transCode=, a form body,
+     * answers {"ret":1,"err":"","data":...}; ret 0 with err on an error).
+     */
+    public void legacy(String transCode, Handler handler) {
+        legacy.put(transCode, handler);
     }
 
     /** A route open to anyone. */
@@ -192,6 +203,7 @@ public class StandInServer extends Dispatcher {
     @Override
     public MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
+        if (LEGACY_PATH.equals(path)) return dispatchLegacy(request);
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(path);
             if (!route.method.equals(request.getMethod()) || !m.matches()) continue;
@@ -211,6 +223,26 @@ public class StandInServer extends Dispatcher {
         // The backend checks the session before it looks for the endpoint.
         if (tokens.get(tokenOf(request)) == null) return envelope(TOKEN_EXPIRE, "登录已过期，请重新登录", null);
         return new MockResponse().setResponseCode(404);
+    }
+
+    private MockResponse dispatchLegacy(RecordedRequest request) {
+        Handler handler = legacy.get(request.getRequestUrl().queryParameter("transCode"));
+        JsonObject body = new JsonObject();
+        okhttp3.HttpUrl form = okhttp3.HttpUrl.parse("http://form/?" + request.getBody().readUtf8());
+        if (form != null) {
+            for (String name : form.queryParameterNames()) body.addProperty(name, form.queryParameter(name));
+        }
+        JsonObject o = new JsonObject();
+        try {
+            if (handler == null) throw new ApiError(0, "unknown transCode");
+            o.add("data", gson.toJsonTree(handler.handle(new Call(request, body, tokens.get(request.getHeader("token"))))));
+            o.addProperty("ret", 1);
+            o.addProperty("err", "");
+        } catch (ApiError e) {
+            o.addProperty("ret", 0);
+            o.addProperty("err", e.getMessage());
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8").setBody(o.toString());
     }
 
     private MockResponse envelope(int code, String message, Object data) {

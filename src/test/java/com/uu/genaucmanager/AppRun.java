@@ -36,6 +36,15 @@ public final class AppRun {
         return server;
     }
 
+    /**
+     * Points the older OkHttp 2 stack (app/Constants) at the stand-in through the "url" preference that
+     * Constants reads; call it before anything touches Constants.
+     */
+    public static void legacy() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("url", android.content.Context.MODE_PRIVATE)
+                .edit().putString("url", server().url() + StandInServer.LEGACY_PATH).commit();
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
