@@ -74,6 +74,15 @@ public class StandInServer extends Dispatcher {
         }
     }
 
+    /** A handler's answer sent as the whole body, for a backend with an envelope of its own (povd). */
+    public static final class Raw {
+        final JsonElement body;
+
+        public Raw(JsonElement body) {
+            this.body = body;
+        }
+    }
+
     public static final class User {
         public String account;
         public String password;
@@ -134,6 +143,7 @@ public class StandInServer extends Dispatcher {
         Retail.register(this);
         Wallet.register(this);
         Povd.register(this);
+        Services.register(this);
     }
 
     /** A route that needs a signed-in user. */
@@ -147,6 +157,18 @@ public class StandInServer extends Dispatcher {
      */
     public void legacy(String transCode, Handler handler) {
         legacy.put(transCode, handler);
+    }
+
+    /**
+     * A route tried before those registered so far; its handler may throw Pass to leave the call to them
+     * (an area that serves one case of an endpoint another area owns).
+     */
+    public void before(String method, String path, Handler handler) {
+        routes.add(0, new Route(method, path, false, handler));
+    }
+
+    /** Thrown by a handler to leave the call to the next route that matches. */
+    public static final class Pass extends RuntimeException {
     }
 
     /** A route open to anyone. */
@@ -208,14 +230,23 @@ public class StandInServer extends Dispatcher {
             Matcher m = route.pattern.matcher(path);
             if (!route.method.equals(request.getMethod()) || !m.matches()) continue;
             JsonObject body = new JsonObject();
-            String text = request.getBody().readUtf8();
+            String text = request.getBody().clone().readUtf8();
             if (text.startsWith("{")) body = JsonParser.parseString(text).getAsJsonObject();
             User user = tokens.get(tokenOf(request));
             if (!route.open && user == null) return envelope(TOKEN_EXPIRE, "登录已过期，请重新登录", null);
             Call call = new Call(request, body, user);
             for (int i = 0; i < route.names.size(); i++) call.path.put(route.names.get(i), m.group(i + 1));
             try {
-                return envelope(OK, "success", route.handler.handle(call));
+                Object data = route.handler.handle(call);
+                if (data instanceof Raw) {
+                    return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8")
+                            .setBody(((Raw) data).body.toString());
+                }
+                // A handler that answers other than with the envelope (a file store) returns its own response.
+                if (data instanceof MockResponse) return (MockResponse) data;
+                return envelope(OK, "success", data);
+            } catch (Pass e) {
+                continue;
             } catch (ApiError e) {
                 return envelope(e.code, e.getMessage(), null);
             }
@@ -236,6 +267,7 @@ public class StandInServer extends Dispatcher {
         try {
             if (handler == null) throw new ApiError(0, "unknown transCode");
             o.add("data", gson.toJsonTree(handler.handle(new Call(request, body, tokens.get(request.getHeader("token"))))));
+            o.add("info", o.get("data")); // some screens of that stack read "info", others "data"
             o.addProperty("ret", 1);
             o.addProperty("err", "");
         } catch (ApiError e) {

@@ -45,6 +45,49 @@ public final class AppRun {
                 .edit().putString("url", server().url() + StandInServer.LEGACY_PATH).commit();
     }
 
+    /** Signs in at the stand-in directly (as the sign-in screen does) and returns the session token. */
+    public static String signIn(String shop, String account, String password) {
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("gId", shop);
+        body.addProperty("account", account);
+        body.addProperty("plainPwd", password);
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(server().url() + "/api/ucar/system/app/v1/auth/signin")
+                .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json")))
+                .build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return com.google.gson.JsonParser.parseString(response.body().string())
+                    .getAsJsonObject().get("data").getAsString();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Signs in through the sign-in screen with an SMS code (a password may have been changed by another test)
+     * and returns the MainActivity it opens.
+     */
+    public static com.uu.genaucmanager.ui.activity.MainActivity main(String shop, String account) {
+        return main(server(), shop, account);
+    }
+
+    /** The same against another stand-in (one that RetrofitClient has been pointed at). */
+    public static com.uu.genaucmanager.ui.activity.MainActivity main(StandInServer server, String shop, String account) {
+        String mobile = server.user(account).mobile;
+        com.uu.genaucmanager.ui.activity.LoginActivity login =
+                Robolectric.buildActivity(com.uu.genaucmanager.ui.activity.LoginActivity.class).setup().get();
+        click(login, com.uu.genaucmanager.R.id.tvPhone);
+        type(login, com.uu.genaucmanager.R.id.etShop, shop);
+        type(login, com.uu.genaucmanager.R.id.etPhone, mobile);
+        click(login, com.uu.genaucmanager.R.id.btnCode);
+        waitFor(() -> server.smsCode("signin", mobile) != null);
+        type(login, com.uu.genaucmanager.R.id.etCode, server.smsCode("signin", mobile));
+        click(login, com.uu.genaucmanager.R.id.tvCheckBox);
+        click(login, com.uu.genaucmanager.R.id.tvLogin);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return follow(login, com.uu.genaucmanager.ui.activity.MainActivity.class);
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
