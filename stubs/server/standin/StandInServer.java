@@ -122,8 +122,8 @@ public class StandInServer extends Dispatcher {
     final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Handler> legacy = new HashMap<>();
     private MockWebServer server;
-    /** The older stack's address, as the "url" preference holds it (Constants.getJavaUrlDomain). */
-    public static final String LEGACY_PATH = "/app/access/doSubmit.mvc";
+    /** The older stack's address, as the app's UrlSettorDialog writes it (Constants.getJavaUrlDomain). */
+    public static final String LEGACY_PATH = "/iucar/access/doSubmit.mvc";
 
     public StandInServer() {
         try (Reader r = new InputStreamReader(new FileInputStream(SEED), StandardCharsets.UTF_8)) {
@@ -192,6 +192,10 @@ public class StandInServer extends Dispatcher {
         server.shutdown();
     }
 
+    public int port() {
+        return server.getPort();
+    }
+
     public int requestCount() {
         return server.getRequestCount();
     }
@@ -225,7 +229,7 @@ public class StandInServer extends Dispatcher {
     @Override
     public MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
-        if (LEGACY_PATH.equals(path)) return dispatchLegacy(request);
+        if (path.endsWith("/access/doSubmit.mvc")) return dispatchLegacy(request);
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(path);
             if (!route.method.equals(request.getMethod()) || !m.matches()) continue;

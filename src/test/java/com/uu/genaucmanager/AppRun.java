@@ -37,55 +37,18 @@ public final class AppRun {
     }
 
     /**
-     * Points the older OkHttp 2 stack (app/Constants) at the stand-in through the "url" preference that
-     * Constants reads; call it before anything touches Constants.
+     * Points the older OkHttp 2 stack (app/Constants) at the stand-in the way the app's own UrlSettorDialog does:
+     * the "url" preference, then the dialog's address fields. Call it before anything else touches Constants.
      */
     public static void legacy() {
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("url", android.content.Context.MODE_PRIVATE)
-                .edit().putString("url", server().url() + StandInServer.LEGACY_PATH).commit();
-    }
-
-    /** Signs in at the stand-in directly (as the sign-in screen does) and returns the session token. */
-    public static String signIn(String shop, String account, String password) {
-        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
-        body.addProperty("gId", shop);
-        body.addProperty("account", account);
-        body.addProperty("plainPwd", password);
-        okhttp3.Request request = new okhttp3.Request.Builder()
-                .url(server().url() + "/api/ucar/system/app/v1/auth/signin")
-                .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json")))
-                .build();
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
-            return com.google.gson.JsonParser.parseString(response.body().string())
-                    .getAsJsonObject().get("data").getAsString();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * Signs in through the sign-in screen with an SMS code (a password may have been changed by another test)
-     * and returns the MainActivity it opens.
-     */
-    public static com.uu.genaucmanager.ui.activity.MainActivity main(String shop, String account) {
-        return main(server(), shop, account);
-    }
-
-    /** The same against another stand-in (one that RetrofitClient has been pointed at). */
-    public static com.uu.genaucmanager.ui.activity.MainActivity main(StandInServer server, String shop, String account) {
-        String mobile = server.user(account).mobile;
-        com.uu.genaucmanager.ui.activity.LoginActivity login =
-                Robolectric.buildActivity(com.uu.genaucmanager.ui.activity.LoginActivity.class).setup().get();
-        click(login, com.uu.genaucmanager.R.id.tvPhone);
-        type(login, com.uu.genaucmanager.R.id.etShop, shop);
-        type(login, com.uu.genaucmanager.R.id.etPhone, mobile);
-        click(login, com.uu.genaucmanager.R.id.btnCode);
-        waitFor(() -> server.smsCode("signin", mobile) != null);
-        type(login, com.uu.genaucmanager.R.id.etCode, server.smsCode("signin", mobile));
-        click(login, com.uu.genaucmanager.R.id.tvCheckBox);
-        click(login, com.uu.genaucmanager.R.id.tvLogin);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return follow(login, com.uu.genaucmanager.ui.activity.MainActivity.class);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("url", android.content.Context.MODE_PRIVATE).edit()
+                .putString("url", server().url() + StandInServer.LEGACY_PATH).commit();
+        com.uu.genaucmanager.view.dialog.UrlSettorDialog dialog = new com.uu.genaucmanager.view.dialog.UrlSettorDialog(app);
+        dialog.show();
+        ((TextView) dialog.findViewById(R.id.dialog_url_settor_ip)).setText("127.0.0.1");
+        ((TextView) dialog.findViewById(R.id.dialog_url_settor_port)).setText(String.valueOf(server().port()));
+        dialog.findViewById(R.id.dialog_url_settor_confirm).performClick();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

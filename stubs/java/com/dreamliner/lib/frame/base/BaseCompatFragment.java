@@ -122,12 +122,6 @@ public abstract class BaseCompatFragment extends RxFragment implements ISupportF
         super.onDestroy();
     }
 
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        mContext = null;
-    }
-
     /**
      * A network error reported for this fragment (see the app's CustomObserver); by default the host
      * activity decides.

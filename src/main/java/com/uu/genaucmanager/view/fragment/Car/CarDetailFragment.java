@@ -86,7 +86,9 @@ public class CarDetailFragment extends BaseFragment implements ICarDetailFragmen
             //开启显示进度
             getProcessing().show();
             //在此从网络拉取数据
-            getPresenter().loadCarDetailFromNetwork(((CarActivity) getActivity()).getCacheBean().getAdKey());
+            // Under CommonActivity (type "3") the car comes from newInstance's "url" argument.
+            getPresenter().loadCarDetailFromNetwork(getActivity() instanceof CarActivity
+                    ? ((CarActivity) getActivity()).getCacheBean().getAdKey() : Integer.parseInt(getArguments().getString("url")));
             // The flag is cleared right after the request, so a failed load is not retried on
             // resume.
             mIsNeedToLoadData = false;
