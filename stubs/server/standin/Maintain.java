@@ -2,7 +2,7 @@
  * Stand-in backend: the endpoints of one area of the app (see StandInServer).
  * Fast valuation on the older stack (transCodes T1046-T1051: brands, series, car types, areas, valuation,
  * reception salespeople) and the maintenance-record query (toolkit/maintain: providers, orders, records, the
- * report) with the brand list it picks from. Seed data: stubs/server/maintain.json.
+ * report; its brand list is Plate's collect/getAllBrand). Seed data: stubs/server/maintain.json.
  */
 package standin;
 
@@ -303,18 +303,6 @@ final class Maintain {
                 }
             }
             throw new StandInServer.ApiError(500, "报告不存在");
-        });
-        // The makers' brands the maintenance query picks from (CarBrandFragment type "1").
-        s.on("POST", "/api/ucar/plate/app/v1/collect/getAllBrand", c -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : brands) {
-                JsonObject b = e.getAsJsonObject();
-                JsonObject item = new JsonObject();
-                item.addProperty("brandId", b.get("brandId").getAsInt());
-                item.add("brandName", b.get("brandName"));
-                out.add(item);
-            }
-            return out;
         });
     }
 

@@ -115,6 +115,11 @@ final class Plate {
             o.addProperty("priceLabel", top.get("arPriceLabel").getAsString());
             return o;
         });
+        // The older stack's car report (view.fragment.Car.CarDetailFragment): one of the shop's cars by ad_key.
+        s.legacy("T1007", c -> {
+            if (c.user == null) throw new StandInServer.ApiError(0, "登录已过期，请重新登录");
+            return report(carOf(st, c, c.str("ad_key")));
+        });
         s.on("POST", "/api/ucar/plate/app/v1/auction/affirmMatch", c -> {
             JsonObject car = matching(st, c);
             String price = c.query("matchPrice");
@@ -307,6 +312,45 @@ final class Plate {
     }
 
     // ---------------------------------------------------------------- one car
+
+    /**
+     * The car report as CarDetailDataProcessUtils reads it: "carinfo" from the car's record and its inspection
+     * report, "appcarphoto" from its photos, the frame/surface remarks, check items and configuration as the
+     * inspection recorded them (a car without a report has only the first two).
+     */
+    private static JsonObject report(JsonObject car) {
+        JsonObject rep = obj(car, "report");
+        JsonObject info = new JsonObject();
+        info.addProperty("aci_vin", str(car, "aciVin"));
+        info.addProperty("aci_car_brand", str(car, "brandName"));
+        info.addProperty("aci_car_serial", str(car, "seriesName"));
+        info.addProperty("aci_car_model", str(car, "modelName"));
+        info.addProperty("aci_body_color", str(car, "aciBodyColor"));
+        info.addProperty("aci_show_mileage", str(car, "showMileage"));
+        info.addProperty("aci_output_volume", str(car, "outputVolume"));
+        info.addProperty("aci_first_plate_reg_date", str(car, "firstPlate"));
+        info.addProperty("aci_out_factory_year_month", str(car, "outFactory"));
+        info.addProperty("aci_transfer_times", toInt(str(car, "aciTransferTimes")));
+        JsonObject photos = new JsonObject();
+        JsonArray aciPhoto = car.getAsJsonArray("aciPhoto");
+        for (int i = 0; aciPhoto != null && i < aciPhoto.size() && i < 10; i++) {
+            photos.add("aci_attach_photo_" + (i + 1), aciPhoto.get(i));
+        }
+        JsonObject o = new JsonObject();
+        o.add("carinfo", info);
+        o.add("appcarphoto", photos);
+        if (rep == null) return o;
+        for (Map.Entry<String, JsonElement> e : rep.entrySet()) {
+            if (e.getValue().isJsonPrimitive()) info.add(e.getKey(), e.getValue());
+        }
+        JsonObject paint = new JsonObject();
+        paint.add("frame", rep.get("frame"));
+        paint.add("surface", rep.get("surface"));
+        o.add("appsurfaceframepaint", paint);
+        o.add("checkitemlist", rep.get("checkitemlist"));
+        o.add("carconfig", rep.get("carconfig"));
+        return o;
+    }
 
     private static JsonObject record(Store st, JsonObject car) {
         JsonObject r = row(st, car, null);
