@@ -43,7 +43,7 @@ public class Response {
 
     /**
      * A plain value (text, number or boolean) comes back as itself, so a token or an amount prints
-     * as the server sent it; an object or a list comes back as its JSON tree; none is null.
+     * as the server sent it; a list comes back as a List, an object as its JSON tree; none is null.
      */
     public Object getData() {
         if (data == null || data.isJsonNull()) {
@@ -58,6 +58,10 @@ public class Response {
                 return primitive.getAsNumber();
             }
             return primitive.getAsString();
+        }
+        // A list comes back as a java.util.List (callers cast it to a list of plain values).
+        if (data.isJsonArray()) {
+            return GSON.fromJson(data, List.class);
         }
         return data;
     }
