@@ -1,7 +1,8 @@
 /*
- * Stand-in backend, main screen and Me tab: the user's permissions, the home adverts, the latest message, the
- * current tasks and the figures by period, the app version, and the FAQ of the older stack (T1075 labels,
- * T1076 questions by label or by a word). Seed data: stubs/server/home.json.
+ * Stand-in backend, main screen and Me tab: the user's permissions, the home adverts, the current tasks and the
+ * figures by period, the app version (and publishing one), and the FAQ of the older stack (T1075 labels, T1076
+ * questions by label or by a word). Seed data: stubs/server/home.json. The latest message, whose dot the home
+ * page shows, is Msg's.
  */
 package standin;
 
@@ -38,7 +39,6 @@ final class Home {
         JsonArray adverts = seed.getAsJsonArray("adverts");
         JsonArray versions = seed.getAsJsonArray("versions");
         int appVersion = seed.get("appVersion").getAsInt();
-        JsonArray messages = seed.getAsJsonArray("messages");
         JsonArray tasks = seed.getAsJsonArray("tasks");
         JsonArray events = seed.getAsJsonArray("events");
         JsonArray faqLabels = seed.getAsJsonArray("faqLabels");
@@ -105,22 +105,6 @@ final class Home {
                 }
             }
             throw new StandInServer.ApiError(500, "版本不存在");
-        });
-
-        // The newest message of the user's shop.
-        s.on("GET", "/api/ucar/toolkit/app/v1/msg/get/latest", c -> {
-            JsonObject latest = null;
-            for (JsonElement e : messages) {
-                JsonObject m = e.getAsJsonObject();
-                if (!c.user.gId.equals(m.get("gId").getAsString())) continue;
-                if (latest == null || m.get("time").getAsString().compareTo(latest.get("time").getAsString()) > 0) {
-                    latest = m;
-                }
-            }
-            if (latest == null) return null;
-            JsonObject out = latest.deepCopy();
-            out.addProperty("readStatusLabel", out.get("readStatus").getAsInt() == 0 ? "未读" : "已读");
-            return out;
         });
 
         // Open tasks of the shop.

@@ -31,7 +31,8 @@ final class Povd {
     static final String SEED = "stubs/server/povd.json";
     /** The povd backend answers a bad session with 401 and a message starting "token失效" (LoginPresenter). */
     static final int TOKEN_INVALID = 401;
-    static final int BAD_REQUEST = 400;
+    /** A refused request; any code the app has no fixed text for (ErrorMessageFactory) shows the message. */
+    static final int BAD_REQUEST = 20001;
     /** Step number -> the check-item group it saves (the screens' saveCheckItem(adKey, step, ..)). */
     static final Map<Integer, String> CHECK_STEPS = new HashMap<>();
 
