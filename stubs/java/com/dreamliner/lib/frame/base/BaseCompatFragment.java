@@ -146,7 +146,8 @@ public abstract class BaseCompatFragment extends RxFragment implements ISupportF
     }
 
     public void showToast(String msg) {
-        Context context = getContext();
+        // After pop() the fragment is detached; the toast then goes out through the host it kept.
+        Context context = getContext() != null ? getContext() : mContext;
         if (TextUtils.isEmpty(msg) || context == null) return;
         if (mCompatToast != null) mCompatToast.cancel();
         mCompatToast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT);
