@@ -49,6 +49,19 @@ public final class AppRun {
         ((TextView) dialog.findViewById(R.id.dialog_url_settor_ip)).setText("127.0.0.1");
         ((TextView) dialog.findViewById(R.id.dialog_url_settor_port)).setText(String.valueOf(server().port()));
         dialog.findViewById(R.id.dialog_url_settor_confirm).performClick();
+        // Addresses built from the domain when Constants was first read (earlier in this JVM) follow it too.
+        String domain = com.uu.genaucmanager.app.Constants.getJavaUrlDomain();
+        String old = com.uu.genaucmanager.app.Constants.URL_PRE;
+        if (old.equals(domain)) return;
+        try {
+            for (java.lang.reflect.Field f : com.uu.genaucmanager.app.Constants.class.getFields()) {
+                if (f.getType() != String.class || java.lang.reflect.Modifier.isFinal(f.getModifiers())) continue;
+                String value = (String) f.get(null);
+                if (value != null && value.startsWith(old)) f.set(null, domain + value.substring(old.length()));
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
