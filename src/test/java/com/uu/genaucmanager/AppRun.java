@@ -64,6 +64,23 @@ public final class AppRun {
         }
     }
 
+    /** Signs in at the stand-in over HTTP, as the app's sign-in does, and returns the session token. */
+    public static String signIn(String shop, String account, String password) {
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("gId", shop);
+        body.addProperty("account", account);
+        body.addProperty("plainPwd", password);
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(server().url() + "/api/ucar/system/app/v1/auth/signin")
+                .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json")))
+                .build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject().get("data").getAsString();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -39,25 +39,27 @@ public class RetailFlowTest {
 
     // ------------------------------------------------------------------ jobs
 
+    // Each job works on its own seed car or order, so the tests hold in any order against the one shared server.
+    static final String PASSAT = "大众 帕萨特 2019款 330TSI 精英版", ACCORD = "本田 雅阁 2018款 260TURBO 精英版",
+            BENZ = "奔驰 C级 2020款 C260L 运动版";
+
     @Test
     public void retailCarsAreListedAndOneIsTakenDown() {
         MainActivity main = home();
         RetailCarManageFragment cars = openRetail(main);
         RecyclerView list = cars.requireView().findViewById(R.id.mRecyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
-        int count = list.getAdapter().getItemCount();
-        String code = text(row(list, 0), R.id.tvCode);
+        View accord = row(list, carRow(list, ACCORD));
+        assertEquals("编号：AD20240003", text(accord, R.id.tvCode));
+        int count = data(list).size();
 
-        row(list, 0).findViewById(R.id.tvDown).performClick();
-        DialogFragment dialog = dialog(main, "DOWN");
-        dialog.requireView().findViewById(R.id.tvConfirm).performClick();
+        accord.findViewById(R.id.tvDown).performClick();
+        dialog(main, "DOWN").requireView().findViewById(R.id.tvConfirm).performClick();
         awaitToast("车辆下架成功");
-        assertEquals(count - 1, list.getAdapter().getItemCount());
-        // The server keeps it off the list.
+        assertEquals(count - 1, data(list).size());
+        // Coming back to the list reloads it: the server keeps the car off it.
         cars.onSupportVisible();
-        System.out.println("after down: " + list.getAdapter().getItemCount() + " " + code + " toast " + ShadowToast.getTextOfLatestToast());
-        waitFor(() -> list.getAdapter().getItemCount() == count - 1
-                && (count == 1 || !code.equals(text(row(list, 0), R.id.tvCode))));
+        waitFor(() -> data(list).size() == count - 1);
+        assertEquals(-1, indexOf(list, ACCORD));
     }
 
     @Test
@@ -65,29 +67,27 @@ public class RetailFlowTest {
         MainActivity main = home();
         RetailCarManageFragment cars = openRetail(main);
         RecyclerView list = cars.requireView().findViewById(R.id.mRecyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
-        row(list, 0).findViewById(R.id.tvEdit).performClick();
+        row(list, carRow(list, PASSAT)).findViewById(R.id.tvEdit).performClick();
         RetailCarPublishFragment publish = top(main, RetailCarPublishFragment.class);
 
         click(publish, R.id.tvSetConfig);
         RetailCarAuthConfigFragment config = top(main, RetailCarAuthConfigFragment.class);
-        // A missing field is caught before anything is sent (highlights first, then the description).
+        RecyclerView chosen = config.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> data(chosen).size() == 2);   // the seed car's two highlights
+        // A missing description is caught before anything is sent.
         type(config, R.id.etDepict, "");
         click(config, R.id.tvConfirm);
-        waitFor(() -> "亮点配置不能为空!".equals(ShadowToast.getTextOfLatestToast())
-                || "车辆简介不能为空!".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("车辆简介不能为空!");
 
         click(config, R.id.tvAdd);
         RetailCarLightspotFragment spots = top(main, RetailCarLightspotFragment.class);
         RecyclerView spotList = spots.requireView().findViewById(R.id.mRecyclerView);
-        waitFor(() -> spotList.getAdapter().getItemCount() == 6);
-        row(spotList, 2).performClick();
+        waitFor(() -> data(spotList).size() == 6);
+        row(spotList, 2).performClick();   // 全景天窗
         click(spots, R.id.tvConfirm);
         top(main, RetailCarAuthConfigFragment.class);
-        RecyclerView chosen = config.requireView().findViewById(R.id.recyclerView);
-        waitFor(() -> chosen.getAdapter().getItemCount() == 1);
+        waitFor(() -> data(chosen).size() == 3);
         type(config, R.id.etDepict, "准新车，原厂漆");
-        click(config, R.id.rbYes);
         click(config, R.id.tvConfirm);
         awaitToast("配置添加成功");
         top(main, RetailCarPublishFragment.class);
@@ -96,12 +96,13 @@ public class RetailFlowTest {
         click(publish, R.id.tvPublish);
         awaitToast("发布零售成功!");
         top(main, RetailCarManageFragment.class);
-        waitFor(() -> "15.2万".equals(text(row(list, 0), R.id.tvPrice)));
+        waitFor(() -> "15.2万".equals(text(row(list, indexOf(list, PASSAT)), R.id.tvPrice)));
         // The next visit shows what was saved.
-        row(list, 0).findViewById(R.id.tvEdit).performClick();
+        row(list, indexOf(list, PASSAT)).findViewById(R.id.tvEdit).performClick();
         click(top(main, RetailCarPublishFragment.class), R.id.tvSetConfig);
         RetailCarAuthConfigFragment again = top(main, RetailCarAuthConfigFragment.class);
         waitFor(() -> "准新车，原厂漆".equals(text(again.requireView(), R.id.etDepict)));
+        assertEquals("全景天窗", data(again.requireView().findViewById(R.id.recyclerView)).get(2));
     }
 
     @Test
@@ -109,12 +110,9 @@ public class RetailFlowTest {
         MainActivity main = home();
         RetailCarManageFragment cars = openRetail(main);
         RecyclerView list = cars.requireView().findViewById(R.id.mRecyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
-        int count = list.getAdapter().getItemCount();
-        String title = text(row(list, 0), R.id.tvCarTitle);
-        row(list, 0).findViewById(R.id.tvDeal).performClick();
+        row(list, carRow(list, BENZ)).findViewById(R.id.tvDeal).performClick();
         RetailDealInfoInputFragment deal = top(main, RetailDealInfoInputFragment.class);
-        waitFor(() -> title.equals(text(deal.requireView(), R.id.tvCarTitle)));
+        waitFor(() -> BENZ.equals(text(deal.requireView(), R.id.tvCarTitle)));
 
         type(deal, R.id.tvName, "孙先生");
         type(deal, R.id.tvContact, "13600000009");
@@ -124,23 +122,7 @@ public class RetailFlowTest {
         click(deal, R.id.tvGenerate);
         awaitToast("行驶证图片不能为空!");
 
-        // The camera leaves its picture in the file the screen named.
-        File photo = File.createTempFile("licence", ".png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        java.lang.reflect.Field f = RetailDealInfoInputFragment.class.getDeclaredField("cameraFile");
-        f.setAccessible(true);
-        f.set(deal, photo);
-        deal.onActivityResult(1, Activity.RESULT_OK, null);
-        java.lang.reflect.Field path = RetailDealInfoInputFragment.class.getDeclaredField("driverLicensePath");
-        path.setAccessible(true);
-        waitFor(() -> {
-            try {
-                return !((String) path.get(deal)).isEmpty();
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        String url = (String) path.get(deal);
+        String url = photo(deal, "driverLicensePath");
         assertTrue(url.startsWith(SERVER.url() + "/retail-files/"));
         try (okhttp3.Response stored = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             assertEquals(7, stored.body().bytes().length);
@@ -149,26 +131,25 @@ public class RetailFlowTest {
         click(deal, R.id.tvGenerate);
         awaitToast("生成订单成功");
         top(main, RetailCarManageFragment.class);
-        waitFor(() -> list.getAdapter().getItemCount() == count - 1);
+        waitFor(() -> indexOf(list, BENZ) == -1);
     }
 
     @Test
-    public void anOrderIsPaidGivenRecordsAndTransferInfoAndCompleted() {
+    public void anOrderIsPaidGivenRecordsAndTransferInfoAndCompleted() throws Exception {
         MainActivity main = home();
         RetailCarManageFragment cars = openRetail(main);
         ((com.dreamliner.lib.customhead.CustomHead) cars.requireView().findViewById(R.id.mCustomHead)).getRightTv().performClick();
         RetailOrderManageFragment orders = top(main, RetailOrderManageFragment.class);
-        RetailOrderManageChildFragment going = child(orders, 0);
-        RecyclerView list = going.requireView().findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() >= 1);
-        row(list, list.getAdapter().getItemCount() - 1).performClick();
+        RecyclerView list = child(orders, 0).requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> orderRow(list, "LS202405010001") >= 0);   // the seed order awaiting payment
+        row(list, orderRow(list, "LS202405010001")).performClick();
         RetailDealInfoDetailsFragment details = top(main, RetailDealInfoDetailsFragment.class);
         waitFor(() -> "确认收款".equals(text(details.requireView(), R.id.tvConfirm)));
 
+        // Completing is refused until the money is in.
         click(details, R.id.tvComplete);
         dialog(main, "ORDER").requireView().findViewById(R.id.tvDetermine).performClick();
         awaitToast("请先确认收款");
-
         click(details, R.id.tvConfirm);
         waitFor(() -> "已收款".equals(text(details.requireView(), R.id.tvConfirm)));
 
@@ -182,8 +163,7 @@ public class RetailFlowTest {
         click(record, R.id.tvAdd);
         awaitToast("整备记录添加成功!");
         top(main, RetailDealInfoDetailsFragment.class);
-        RecyclerView prepares = details.requireView().findViewById(R.id.mRecyclerView);
-        waitFor(() -> prepares.getAdapter().getItemCount() == 1);
+        waitFor(() -> data(details.requireView().findViewById(R.id.mRecyclerView)).size() == 1);
 
         click(details, R.id.tvAddService);
         RetailAddAccretionServiceFragment service = top(main, RetailAddAccretionServiceFragment.class);
@@ -196,12 +176,22 @@ public class RetailFlowTest {
         click(service, R.id.tvAdd);
         awaitToast("增值服务添加成功!");
         top(main, RetailDealInfoDetailsFragment.class);
-        RecyclerView values = details.requireView().findViewById(R.id.sRecyclerView);
-        waitFor(() -> values.getAdapter().getItemCount() == 1);
+        waitFor(() -> data(details.requireView().findViewById(R.id.sRecyclerView)).size() == 1);
+
+        click(details, R.id.tvAddInfo);
+        RetailAddTransferInfoFragment transfer = top(main, RetailAddTransferInfoFragment.class);
+        type(transfer, R.id.tvName, "王先生");
+        type(transfer, R.id.tvPhone, "13900000011");
+        type(transfer, R.id.tvDate, "2024-05-10");
+        photo(transfer, "mDriverLicensePath");
+        click(transfer, R.id.tvAdd);
+        awaitToast("过户信息添加成功!");
+        top(main, RetailDealInfoDetailsFragment.class);
 
         click(details, R.id.tvComplete);
         dialog(main, "ORDER").requireView().findViewById(R.id.tvDetermine).performClick();
-        awaitToast("请先添加过户信息");
+        awaitToast("订单已完成");
+        waitFor(() -> details.requireView().findViewById(R.id.tvComplete).getVisibility() == View.GONE);
     }
 
     @Test
@@ -209,16 +199,11 @@ public class RetailFlowTest {
         MainActivity main = home();
         click(homePage(main), R.id.imgClue);
         RetailCarClueManageFragment leads = top(main, RetailCarClueManageFragment.class);
-        RetailCarClueManageChildFragment open = child(leads, 0);
-        RecyclerView list = open.requireView().findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        RecyclerView list = child(leads, 0).requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> data(list).size() == 2);   // the unprocessed seed leads
         row(list, 0).performClick();
         RetailCarClueProcessDetailsFragment lead = top(main, RetailCarClueProcessDetailsFragment.class);
-        try {
-            waitFor(() -> "张经理".equals(text(lead.requireView(), R.id.tvReceptionist)));
-        } catch (AssertionError e) {
-            throw new AssertionError("receptionist " + text(lead.requireView(), R.id.tvReceptionist) + " / toast " + ShadowToast.getTextOfLatestToast());
-        }
+        waitFor(() -> "张经理".equals(text(lead.requireView(), R.id.tvReceptionist)));
 
         click(lead, R.id.tvProcess);
         awaitToast("请选择跟进状态!");
@@ -243,6 +228,49 @@ public class RetailFlowTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** The rows the adapter holds (its item count also counts the load-more footer). */
+    @SuppressWarnings("unchecked")
+    private static <T> java.util.List<T> data(RecyclerView list) {
+        return (java.util.List<T>) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    private static int indexOf(RecyclerView list, String carTitle) {
+        java.util.List<com.uu.genaucmanager.model.bean.CarBean> cars = data(list);
+        for (int i = 0; i < cars.size(); i++) if (carTitle.equals(cars.get(i).getCarTitle())) return i;
+        return -1;
+    }
+
+    private static int carRow(RecyclerView list, String carTitle) {
+        waitFor(() -> indexOf(list, carTitle) >= 0);
+        return indexOf(list, carTitle);
+    }
+
+    private static int orderRow(RecyclerView list, String orderCode) {
+        java.util.List<com.uu.genaucmanager.model.bean.RetailOrderBean> orders = data(list);
+        for (int i = 0; i < orders.size(); i++) if (orderCode.equals(orders.get(i).getOrderCode())) return i;
+        return -1;
+    }
+
+    /** The camera leaves a picture in the file the screen named; returns the address it was uploaded to. */
+    private static String photo(Fragment screen, String pathField) throws Exception {
+        File photo = File.createTempFile("licence", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        java.lang.reflect.Field camera = screen.getClass().getDeclaredField("cameraFile");
+        camera.setAccessible(true);
+        camera.set(screen, photo);
+        screen.onActivityResult(1, Activity.RESULT_OK, null);
+        java.lang.reflect.Field path = screen.getClass().getDeclaredField(pathField);
+        path.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return !((String) path.get(screen)).isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return (String) path.get(screen);
+    }
 
     private static MainActivity home() {
         MainActivity main = signIn("SH001", "dealer01");

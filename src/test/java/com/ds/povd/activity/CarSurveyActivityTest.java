@@ -1,0 +1,104 @@
+package com.ds.povd.activity;
+
+import static com.uu.genaucmanager.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ds.povd.PovdRun;
+import com.ds.povd.R;
+import com.ds.povd.widget.CarSurveyLayout;
+import com.uu.genaucmanager.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** A survey's overview: its state, its steps' states, each step's route, and what the submit checks. */
+@RunWith(RobolectricTestRunner.class)
+public class CarSurveyActivityTest {
+    static final StandInServer SERVER = AppRun.server();
+
+    static String status(CarSurveyLayout step) {
+        return ((TextView) step.findViewById(R.id.tv_car_survey_status)).getText().toString();
+    }
+
+    static CarSurveyActivity openRow(SurveyListActivity list, String plate) {
+        RecyclerView rows = list.findViewById(R.id.rv_base_list);
+        waitFor(() -> SurveyListActivityTest.adapter(list).getData().size() >= 2);
+        int row = -1;
+        for (int i = 0; i < SurveyListActivityTest.adapter(list).getData().size(); i++) {
+            if (plate.equals(SurveyListActivityTest.adapter(list).getData().get(i).getAciPlateNumber())) row = i;
+        }
+        int at = row;
+        waitFor(() -> rows.findViewHolderForAdapterPosition(at) != null);
+        rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.constraint).performClick();
+        CarSurveyActivity survey = PovdRun.next(list, CarSurveyActivity.class);
+        waitFor(() -> survey.createDate.getText().length() > 0);
+        return survey;
+    }
+
+    @Test
+    public void aDraftShowsItsStepsAndOpensEachStepByItsRoute() {
+        SurveyListActivity list = PovdRun.surveyList("SH001", "dealer01");
+        CarSurveyActivity survey = openRow(list, "沪B67890");
+        assertEquals("草稿", survey.tvResult.getText().toString());
+        assertEquals("沪B67890", survey.carPlate.getText().toString());
+        // seed: only the car's basic info (step 2) is saved
+        assertEquals("已检测", status(survey.carBasic));
+        assertEquals("未检测", status(survey.carRegister));
+        assertEquals("未检测", status(survey.carPhoto));
+
+        Object[][] routes = {
+                {survey.carRegister, CarRegisterInfoActivity.class},
+                {survey.carBasic, CarBaseInfoActivity.class},
+                {survey.cslConfig, CarConfigActivity.class},
+                {survey.carPhoto, CarPictureActivity.class},
+                {survey.carSkeleton, CarSkeletonActivity.class},
+                {survey.carTyre, TyreCheckActivity.class},
+                {survey.carEngine, EngineCabinCheckActivity.class},
+                {survey.carCockpit, CarCockpitCheckActivity.class},
+                {survey.carStart, CarStartCheckActivity.class},
+                {survey.carRoad, CarRoadCheckActivity.class},
+                {survey.carChassis, CarChassisCheckActivity.class},
+                {survey.carFuncPart, CarFunctionActivity.class}};
+        // the list opened this screen for a result too; the steps' screens come after it
+        while (shadowOf(survey).getNextStartedActivityForResult() != null) {
+        }
+        for (Object[] r : routes) {
+            PovdRun.tap((android.view.View) r[0]);
+            Intent intent = shadowOf(survey).getNextStartedActivityForResult().intent;
+            assertEquals(((Class<?>) r[1]).getName(), intent.getComponent().getClassName());
+            assertEquals(80002L, intent.getLongExtra("adKey", 0));
+        }
+    }
+
+    @Test
+    public void anUnfinishedSurveyIsNotSubmittedAndAPendingOneCannotBeSubmitted() {
+        SurveyListActivity list = PovdRun.surveyList("SH001", "dealer01");
+        CarSurveyActivity draft = openRow(list, "沪B67890");
+        assertTrue(draft.btnApprove.isEnabled());
+        // nothing written in the summary: caught on the screen
+        PovdRun.tap(draft.btnApprove);
+        assertEquals("查勘结果概述，不能为空", ShadowToast.getTextOfLatestToast());
+        // a summary but steps left: the server refuses
+        draft.tvAdditional.setText("车况一般");
+        PovdRun.tap(draft.btnApprove);
+        waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("第1步尚未检测"));
+        draft.finish();
+
+        CarSurveyActivity pending = openRow(list, "沪A12345");
+        assertEquals("待审核", pending.tvResult.getText().toString());
+        assertFalse(pending.btnApprove.isEnabled());
+    }
+}

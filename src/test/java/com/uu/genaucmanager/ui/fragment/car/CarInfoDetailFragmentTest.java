@@ -1,0 +1,136 @@
+package com.uu.genaucmanager.ui.fragment.car;
+
+import static com.uu.genaucmanager.AppRun.waitFor;
+import static com.uu.genaucmanager.ui.fragment.car.PlateScreens.choose;
+import static com.uu.genaucmanager.ui.fragment.car.PlateScreens.rows;
+import static com.uu.genaucmanager.ui.fragment.car.PlateScreens.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.uu.genaucmanager.AppRun;
+import com.uu.genaucmanager.R;
+import com.uu.genaucmanager.event.DateSelectEvent;
+import com.uu.genaucmanager.ui.activity.MainActivity;
+import com.uu.genaucmanager.ui.fragment.retail.RetailCarPublishFragment;
+import com.uu.genaucmanager.ui.fragment.source.SourceFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** A car from the Source tab, and publishing it for inquiry, auction and a 专场. */
+@RunWith(RobolectricTestRunner.class)
+public class CarInfoDetailFragmentTest {
+    private MainActivity main;
+    private RecyclerView sourceList;
+
+    @Before
+    public void openSourceTab() {
+        AppRun.server();
+        main = PlateScreens.signIn();
+        SourceFragment source = PlateScreens.sourceTab(main);
+        sourceList = source.requireView().findViewById(R.id.recyclerView);
+    }
+
+    /** Opens the car in the row (newest first: row 0 is the 宝马5系 5013 with nothing published). */
+    private CarInfoDetailFragment openCar(int row) {
+        if (row >= 10) {
+            ((BaseQuickAdapter<?, ?>) sourceList.getAdapter()).getLoadMoreModule().loadMoreToLoading();
+            rows(sourceList, row + 1);
+        }
+        PlateScreens.tapRow(sourceList, row);
+        CarInfoDetailFragment info = top(main, CarInfoDetailFragment.class);
+        TextView count = info.requireView().findViewById(R.id.tvCount);
+        waitFor(() -> "1/3".contentEquals(count.getText()));
+        return info;
+    }
+
+    private void publish(CarInfoDetailFragment info, String entry) {
+        waitFor(() -> info.requireView().findViewById(R.id.moreImg).isShown());
+        info.requireView().findViewById(R.id.moreImg).performClick();
+        choose(entry);
+    }
+
+    private static void awaitToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void showsTheCarAndPublishesAnInquiry() {
+        CarInfoDetailFragment info = openCar(0);
+        publish(info, "发布询价");
+        CarPublishInquiryFragment inquiry = top(main, CarPublishInquiryFragment.class);
+        rows(inquiry.requireView().findViewById(R.id.rangeRecyclerView), 3);
+        TextView name = inquiry.requireView().findViewById(R.id.include).findViewById(R.id.tvCarName);
+        waitFor(() -> name.getText().toString().startsWith("宝马 5系"));
+        inquiry.requireView().findViewById(R.id.tvPublish).performClick();
+        awaitToast("询价发布成功");
+        assertTrue(main.getTopFragment() != inquiry);
+    }
+
+    @Test
+    public void aCarAlreadyInInquiryIsRefusedWithTheServersMessage() {
+        CarInfoDetailFragment info = openCar(12);   // 5001, 询价中
+        publish(info, "发布询价");
+        CarPublishInquiryFragment inquiry = top(main, CarPublishInquiryFragment.class);
+        rows(inquiry.requireView().findViewById(R.id.rangeRecyclerView), 3);
+        inquiry.requireView().findViewById(R.id.tvPublish).performClick();
+        awaitToast("该车辆正在询价中");
+        assertEquals(inquiry, main.getTopFragment());
+    }
+
+    @Test
+    public void publishesAnAuctionAtAScheduledTimeOnceTheReserveIsAboveTheStart() {
+        CarInfoDetailFragment info = openCar(2);    // 5011: no auction running
+        publish(info, "发布拍卖");
+        CarPublishAuctionFragment auction = top(main, CarPublishAuctionFragment.class);
+        TextView start = auction.requireView().findViewById(R.id.tvStartTime);
+        waitFor(() -> start.getText().length() > 0);
+        ((EditText) auction.requireView().findViewById(R.id.etStartPrice)).setText("9");
+        ((EditText) auction.requireView().findViewById(R.id.etReservePrice)).setText("8");
+        int requests = AppRun.server.requestCount();
+        auction.requireView().findViewById(R.id.tvPublish).performClick();
+        assertEquals("保留价不能低于起拍价!", ShadowToast.getTextOfLatestToast());
+        assertEquals(requests, AppRun.server.requestCount());
+
+        ((EditText) auction.requireView().findViewById(R.id.etReservePrice)).setText("10");
+        auction.requireView().findViewById(R.id.tvPublish).performClick();
+        awaitToast("拍卖发布成功");
+    }
+
+    @Test
+    public void uploadsTheCarToASpecialSale() {
+        CarInfoDetailFragment info = openCar(0);
+        publish(info, "上传专场");
+        CarPublishSpecialFragment special = top(main, CarPublishSpecialFragment.class);
+        TextView name = special.requireView().findViewById(R.id.tvCarName);
+        waitFor(() -> name.getText().length() > 0);
+        ((EditText) special.requireView().findViewById(R.id.etClapPrice)).setText("9");
+        ((EditText) special.requireView().findViewById(R.id.etKeepPrice)).setText("11");
+        long day = 24 * 3600_000L;
+        EventBus.getDefault().post(new DateSelectEvent(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(System.currentTimeMillis() + 10 * day)), 3));
+        EventBus.getDefault().post(new DateSelectEvent(new SimpleDateFormat("yyyy-MM-dd HH:mm:00", Locale.ROOT).format(new Date(System.currentTimeMillis() + 3 * day)), 2));
+        special.requireView().findViewById(R.id.tvSubmit).performClick();
+        awaitToast("专场上传成功");
+    }
+
+    @Test
+    public void aShopWithTheRetailPermissionOpensTheRetailForm() {
+        CarInfoDetailFragment info = openCar(0);    // dealer01's shop may sell retail (eIsRetail)
+        publish(info, "发布零售");
+        top(main, RetailCarPublishFragment.class);
+    }
+}
