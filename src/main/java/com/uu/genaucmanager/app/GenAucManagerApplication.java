@@ -41,6 +41,8 @@ public class GenAucManagerApplication extends BaseApplication {
     private static GenAucManagerApplication mInstance;
     private static OkHttpClient mHttpInstance;
     private static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$povd",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$povd"};
 
@@ -133,6 +135,10 @@ public class GenAucManagerApplication extends BaseApplication {
             for (String table : ROUTE_TABLES) {
                 register.invoke(null, table);
             }
+            // ARouter.init looked up its interceptor service before the tables above were there.
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
         } catch (ReflectiveOperationException e) {
             LogUtils.e("GenAucManagerApplication", "route tables: " + e);
         }

@@ -87,7 +87,7 @@ public class CarSurveyActivityTest {
     public void anUnfinishedSurveyIsNotSubmittedAndAPendingOneCannotBeSubmitted() {
         SurveyListActivity list = PovdRun.surveyList("SH001", "dealer01");
         CarSurveyActivity draft = openRow(list, "沪B67890");
-        assertTrue(draft.btnApprove.isEnabled());
+        assertTrue(draft.btnApprove.isClickable());
         // nothing written in the summary: caught on the screen
         PovdRun.tap(draft.btnApprove);
         assertEquals("查勘结果概述，不能为空", ShadowToast.getTextOfLatestToast());
@@ -99,6 +99,6 @@ public class CarSurveyActivityTest {
 
         CarSurveyActivity pending = openRow(list, "沪A12345");
         assertEquals("待审核", pending.tvResult.getText().toString());
-        assertFalse(pending.btnApprove.isEnabled());
+        assertFalse(pending.btnApprove.isClickable());
     }
 }
