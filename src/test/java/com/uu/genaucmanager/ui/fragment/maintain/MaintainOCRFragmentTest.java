@@ -100,7 +100,11 @@ public class MaintainOCRFragmentTest {
     }
 
     @Test
-    public void aPhotoTheOcrServiceCannotReadAsksForAnother() throws IOException {
+    public void aPhotoTheOcrServiceCannotReadAsksForAnother() throws Exception {
+        // FileProvider keeps the folders of the first test that used it; this test's folders are new.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         view(R.id.imgOCR).performClick();
