@@ -209,6 +209,50 @@ final class Povd {
             }
             return out;
         });
+        // The cascade of CarTypePresenter: paramType says what paramVal is ("" none, "0"/"3" a brand id, "1" a maker
+        // name, "2"/"4" a series id), respDataType the level wanted ("0" brands, "1" makers, "2" series, "3" models).
+        on(s, "GET", "/app/common/modelCascade", c -> {
+            String type = c.query("paramType") == null ? "" : c.query("paramType");
+            String val = c.query("paramVal");
+            String level = c.query("respDataType");
+            JsonArray options = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonElement b : seed.getAsJsonArray("brands")) {
+                JsonObject bo = b.getAsJsonObject();
+                for (JsonElement se : bo.getAsJsonArray("series")) {
+                    JsonObject so = se.getAsJsonObject();
+                    boolean match;
+                    switch (type) {
+                        case "": match = true; break;
+                        case "0": case "3": match = bo.get("brandId").getAsString().equals(val); break;
+                        case "1": match = so.get("maker").getAsString().equals(val); break;
+                        case "2": case "4": match = so.get("seriesId").getAsString().equals(val); break;
+                        default: throw new StandInServer.ApiError(BAD_REQUEST, "未知的查询类型: " + type);
+                    }
+                    if (!match) continue;
+                    List<String[]> picked = new ArrayList<>();
+                    if ("0".equals(level)) picked.add(new String[]{bo.get("brandId").getAsString(), bo.get("brandName").getAsString()});
+                    else if ("1".equals(level)) picked.add(new String[]{so.get("maker").getAsString(), so.get("maker").getAsString()});
+                    else if ("2".equals(level)) picked.add(new String[]{so.get("seriesId").getAsString(), so.get("seriesName").getAsString()});
+                    else if ("3".equals(level)) {
+                        for (JsonElement m : so.getAsJsonArray("models")) {
+                            picked.add(new String[]{m.getAsJsonObject().get("modelId").getAsString(), m.getAsJsonObject().get("modelName").getAsString()});
+                        }
+                    } else throw new StandInServer.ApiError(BAD_REQUEST, "未知的返回类型: " + level);
+                    for (String[] p : picked) {
+                        if (seen.contains(p[0])) continue;
+                        seen.add(p[0]);
+                        JsonObject o = new JsonObject();
+                        o.addProperty("selectId", p[0]);
+                        o.addProperty("selectName", p[1]);
+                        options.add(o);
+                    }
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("options", options);
+            return out;
+        });
         on(s, "GET", "/app/common/getProvince", c -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : seed.getAsJsonArray("areas")) {
@@ -359,6 +403,11 @@ final class Povd {
             for (String k : form.keySet()) {
                 JsonElement v = form.get(k);
                 if (v.isJsonPrimitive() && v.getAsString().startsWith("/")) checkFile(v.getAsString());
+                // a photo put to the object store (PovdUpload) is saved by its object key
+                if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && (k.startsWith("acp") || k.startsWith("aci_attach_photo"))
+                        && !v.getAsString().isEmpty() && !v.getAsString().matches("^(/|https?:).*") && PovdUpload.object(v.getAsString()) == null) {
+                    throw new StandInServer.ApiError(BAD_REQUEST, "文件未上传: " + v.getAsString());
+                }
             }
         });
         on(s, "GET", "/app/report/stepFiveDetail", c -> {
@@ -702,6 +751,8 @@ final class Povd {
 
     /** Every call carries SignatureUtils.signMap's headers: timestamp, nonce and a sha256 signature. */
     static void checkSignature(StandInServer.Call c) throws StandInServer.ApiError {
+        // the one call the app sends without them (PovdApiService.saveMoreInfoDetail has no header map)
+        if ("/app/report/saveMoreInfo".equals(c.request.getRequestUrl().encodedPath())) return;
         String ts = c.request.getHeader("timestamp");
         String nonce = c.request.getHeader("nonce");
         String sig = c.request.getHeader("signature");

@@ -143,6 +143,7 @@ public class StandInServer extends Dispatcher {
         Retail.register(this);
         Wallet.register(this);
         Povd.register(this);
+        PovdUpload.register(this);
         Services.register(this);
     }
 

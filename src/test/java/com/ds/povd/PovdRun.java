@@ -57,6 +57,18 @@ public final class PovdRun {
         }
     }
 
+    /**
+     * Points povd's uploads at the stand-in's STS address and object store (app.properties' OSS_* settings) and
+     * builds the OSS client again, as GenAucManagerApplication.onCreate does with the settings it finds.
+     */
+    public static void oss() {
+        String url = AppRun.server().url();
+        EnvUtils.property.setProperty("OSS_STS_URL_PROD", url + standin.PovdUpload.STS_PATH);
+        EnvUtils.property.setProperty("OSS_BUCKET_PROD", standin.PovdUpload.BUCKET);
+        EnvUtils.property.setProperty("OSS_ENDPOINT_PROD", url);
+        com.ds.povd.oss.OSSManager.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
     /** Signs in, taps Home's survey entry and returns the SurveyListActivity it opens, its first page loaded. */
     public static SurveyListActivity surveyList(String shop, String account) {
         point();
@@ -85,6 +97,15 @@ public final class PovdRun {
         AppRun.click(login, com.uu.genaucmanager.R.id.tvLogin);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         return AppRun.follow(login, MainActivity.class);
+    }
+
+    /** Creates a survey with the list's "new" button and returns the overview it opens, loaded. */
+    public static CarSurveyActivity newSurvey(SurveyListActivity list) {
+        list.findViewById(R.id.psb_create_survey).performClick();
+        CarSurveyActivity survey = next(list, CarSurveyActivity.class);
+        android.widget.TextView created = survey.findViewById(R.id.tv_create_date);
+        waitFor(() -> created.getText().length() > 0);
+        return survey;
     }
 
     /** Opens a survey's overview as the list's rows do (route /povd/carSurvey, request code 10000). */

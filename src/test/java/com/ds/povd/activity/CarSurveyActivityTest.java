@@ -101,4 +101,30 @@ public class CarSurveyActivityTest {
         assertEquals("待审核", pending.tvResult.getText().toString());
         assertFalse(pending.btnApprove.isClickable());
     }
+
+    @Test
+    public void aSurveyWithEveryStepDoneIsSubmittedAndTheListShowsItPending() {
+        SurveyListActivity list = PovdRun.surveyList("SH002", "dealer02");
+        // seed: every step of this one is saved
+        CarSurveyActivity survey = openRow(list, "浙A8K520");
+        assertEquals("已检测", status(survey.carFuncPart));
+        survey.tvAdditional.setText("车况良好，无事故");
+        PovdRun.tap(survey.btnApprove);
+        waitFor(survey::isFinishing);
+        assertEquals("提交查勘单成功！", ShadowToast.getTextOfLatestToast());
+
+        list.findViewById(R.id.tv_survey_search).performClick();
+        RecyclerView rows = list.findViewById(R.id.rv_base_list);
+        waitFor(() -> {
+            for (int i = 0; i < SurveyListActivityTest.adapter(list).getData().size(); i++) {
+                if ("浙A8K520".equals(SurveyListActivityTest.adapter(list).getData().get(i).getAciPlateNumber())
+                        && "160".equals(SurveyListActivityTest.adapter(list).getData().get(i).getAdStatus())
+                        && rows.findViewHolderForAdapterPosition(i) != null) {
+                    TextView state = rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_survey_list_item_status);
+                    return "待审核".equals(state.getText().toString());
+                }
+            }
+            return false;
+        });
+    }
 }
