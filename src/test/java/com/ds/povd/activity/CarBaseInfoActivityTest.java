@@ -16,31 +16,39 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 /** Step 2, the car's basic information: VIN recognition, brand/series screens, plate keyboard, date pickers, save. */
 @RunWith(RobolectricTestRunner.class)
 public class CarBaseInfoActivityTest {
 
-    /** Opens the basic info of the draft 沪B67890 from its overview, as its row does, once its data is shown. */
+    /** Opens a survey's basic info from its overview, as the step's row does, once its data is shown. */
     static CarBaseInfoActivity open(CarSurveyActivity survey) {
         PovdRun.tap(survey.carBasic);
         CarBaseInfoActivity base = PovdRun.next(survey, CarBaseInfoActivity.class);
-        waitFor(() -> base.pslVIN.getText().length() > 0 && base.pslColor.getParamValue().length() > 0);
+        waitFor(() -> base.pslCity.getParamValue().length() > 0);
         return base;
     }
 
+    /** The seed draft 沪B67890, its basic info complete (tests that use it store nothing). */
     static CarSurveyActivity draft() {
         return CarSurveyActivityTest.openRow(PovdRun.surveyList("SH001", "dealer01"), "沪B67890");
     }
 
+    /** A survey started from the list, as its "new" button does (the stand-in is shared by all tests of a run). */
+    static CarSurveyActivity fresh() {
+        SurveyListActivity list = PovdRun.surveyList("SH001", "dealer01");
+        list.findViewById(R.id.psb_create_survey).performClick();
+        CarSurveyActivity survey = PovdRun.next(list, CarSurveyActivity.class);
+        waitFor(() -> survey.createDate.getText().length() > 0);
+        return survey;
+    }
+
     @Test
     public void vinRecognitionPlateKeyboardAndDatePickersFillTheFormAndTheSaveIsStored() {
-        CarSurveyActivity survey = draft();
+        CarSurveyActivity survey = fresh();
         CarBaseInfoActivity base = open(survey);
-        assertEquals("帕萨特", base.pslSeries.getParamValue());
-        // the stored VIN is looked up on load without offering anything; a new VIN offers the models it matches
-        waitFor(() -> !((List<?>) field(base, "vinDiscern")).isEmpty());
+        // a new survey's car is where the user's shop is
+        assertEquals("上海市上海市", base.pslCity.getParamValue());
+        // leaving the VIN field looks the VIN up and offers the models it matches
         base.pslVIN.requestFocus();
         base.pslVIN.setText("LFV2A21K8K4000009");
         base.pslMileage.findViewById(R.id.et_povd_param_value).requestFocus();
@@ -55,10 +63,10 @@ public class CarBaseInfoActivityTest {
         PovdRun.tap(base.clPlate);
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
         CarPlateActivity plate = Pickers.asked(base, CarPlateActivity.class, request);
-        assertEquals("沪B67890", plate.plateView.getText());
         KeyboardView.OnKeyboardActionListener keys = Pickers.keys(plate.plateView);
-        for (int i = 0; i < 7; i++) keys.onKey(Keyboard.KEYCODE_DELETE, null);
-        for (char c : "沪C35A7".toCharArray()) keys.onKey(c, new int[]{c});
+        for (char c : "沪C35A8".toCharArray()) keys.onKey(c, new int[]{c});
+        keys.onKey(Keyboard.KEYCODE_DELETE, null);
+        keys.onKey('7', new int[]{'7'});
         PovdRun.tap(plate.findViewById(R.id.tv_car_plate_confirm));
         assertEquals("请输入正确的车牌号", ShadowToast.getTextOfLatestToast());
         keys.onKey('7', new int[]{'7'});
@@ -66,12 +74,16 @@ public class CarBaseInfoActivityTest {
         Pickers.answer(base, request[0], plate);
         assertEquals("沪C35A77", base.tvPlate.getText().toString());
 
-        // dates on the date pickers
+        // the lists and the dates on their pickers
+        Pickers.choose(base.carFunction, "非营运");
+        Pickers.choose(base.pslColor, "白色");
         Pickers.date(base.pslRegisterDate, 2019, 6, 15);
         Pickers.date(base.pslProductionDate, 2019, 3, 1);
+        Pickers.date(base.pslLiability, 2025, 6, 14);
+        Pickers.date(base.pslAnnualInspection, 2025, 6, 30);
         base.pslMileage.setParamValue("45000");
         PovdRun.tap(base.psbBaseInfo);
-        PovdRun.next(base, CarConfigActivity.class);
+        Pickers.wentOn(base, CarConfigActivity.class);
 
         // stored: the step opened again shows what was saved
         CarBaseInfoActivity again = open(survey);
@@ -80,12 +92,13 @@ public class CarBaseInfoActivityTest {
         assertEquals("2019款 速腾 200TSI 手动时尚型", again.pslModel.getParamValue());
         assertEquals("2019-06-15", again.pslRegisterDate.getParamValue());
         assertEquals("2019-03", again.pslProductionDate.getParamValue());
+        assertEquals("白色", again.pslColor.getParamValue());
         assertEquals("45000", again.pslMileage.getParamValue());
     }
 
     @Test
     public void brandMakerSeriesAndModelArePickedInTurnAndTheModelFillsItsData() {
-        CarBaseInfoActivity base = open(draft());
+        CarBaseInfoActivity base = open(fresh());
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
         PovdRun.tap(base.pslBrand);
         SelectBrandActivity brands = Pickers.asked(base, SelectBrandActivity.class, request);
@@ -106,7 +119,7 @@ public class CarBaseInfoActivityTest {
 
         PovdRun.tap(base.pslModel);
         SelectSeriesActivity models = Pickers.asked(base, SelectSeriesActivity.class, request);
-        Pickers.tapText(models, "2020款 325Li M运动套装");
+        Pickers.tapText(models, "2020款 325Li M运动套装\n指导价：34.99万");
         Pickers.answer(base, request[0], models);
         waitFor(() -> "前置后驱".equals(base.pslDriveMode.getParamValue()));
         assertEquals("2020款 325Li M运动套装", base.pslModel.getParamValue());
@@ -116,8 +129,8 @@ public class CarBaseInfoActivityTest {
 
     @Test
     public void aProductionDateAfterRegistrationIsCaughtOnTheScreenAndABadVinByTheServer() {
-        CarSurveyActivity survey = draft();
-        CarBaseInfoActivity base = open(survey);
+        CarBaseInfoActivity base = open(draft());
+        waitFor(() -> base.pslColor.getParamValue().length() > 0);
         Pickers.date(base.pslProductionDate, 2021, 1, 10);
         PovdRun.tap(base.psbBaseInfo);
         assertEquals("出厂日期不得晚于注册日期", ShadowToast.getTextOfLatestToast());

@@ -36,9 +36,9 @@ public class CarRegisterInfoActivityTest {
 
     @Test
     public void theRegistrationWithDeputeAndOwnerAreaIsSavedAndGoesOnToTheBasicInfo() {
-        CarSurveyActivity survey = CarBaseInfoActivityTest.draft();
+        CarSurveyActivity survey = CarBaseInfoActivityTest.fresh();
         CarRegisterInfoActivity reg = open(survey);
-        assertEquals("AD2024030500002", reg.tvDeputeNum.getText().toString());
+        assertEquals(com.ds.povd.util.Session.getReportSimpleBean().getAdCode(), reg.tvDeputeNum.getText().toString());
         // the depute's place is the signed-in shop's until chosen otherwise
         assertEquals("上海市上海市浦东新区", reg.deputeDis.getParamValue());
         PovdRun.tap(reg.llMore);
@@ -63,7 +63,7 @@ public class CarRegisterInfoActivityTest {
 
     @Test
     public void contactAndDeputeAreRequiredBeforeAnythingIsSent() {
-        CarRegisterInfoActivity reg = open(CarBaseInfoActivityTest.draft());
+        CarRegisterInfoActivity reg = open(CarBaseInfoActivityTest.fresh());
         PovdRun.tap(reg.psbRegisterInfo);
         assertEquals("联系人不能为空", ShadowToast.getTextOfLatestToast());
         reg.contact.setParamValue("张伟");
@@ -74,7 +74,7 @@ public class CarRegisterInfoActivityTest {
 
     @Test
     public void theConfigurationOptionsAndCountsAreSavedAndShownAgain() {
-        CarSurveyActivity survey = CarBaseInfoActivityTest.draft();
+        CarSurveyActivity survey = CarBaseInfoActivityTest.fresh();
         CarConfigActivity config = openConfig(survey);
         Pickers.tick(config, "天窗");
         Pickers.tick(config, "倒车雷达");

@@ -10,6 +10,7 @@ import com.ds.povd.activity.CarCockpitCheckActivity;
 import com.ds.povd.activity.CarConfigActivity;
 import com.ds.povd.activity.CarFunctionActivity;
 import com.ds.povd.activity.CarPictureActivity;
+import com.ds.povd.activity.CarPlateActivity;
 import com.ds.povd.activity.CarRegisterInfoActivity;
 import com.ds.povd.activity.CarRoadCheckActivity;
 import com.ds.povd.activity.CarSkeletonActivity;
@@ -44,6 +45,7 @@ public class ARouter$$Group$$povd implements IRouteGroup {
     atlas.put("/povd/cockpit", RouteMeta.build(RouteType.ACTIVITY, CarCockpitCheckActivity.class, "/povd/cockpit", "povd", new java.util.HashMap<String, Integer>(){{put("adKey", 4); put("acilStep", 8); put("adCode", 8); }}, -1, -2147483648));
     atlas.put("/povd/engineCabin", RouteMeta.build(RouteType.ACTIVITY, EngineCabinCheckActivity.class, "/povd/engineCabin", "povd", new java.util.HashMap<String, Integer>(){{put("adKey", 4); put("acilStep", 8); put("adCode", 8); }}, -1, -2147483648));
     atlas.put("/povd/function", RouteMeta.build(RouteType.ACTIVITY, CarFunctionActivity.class, "/povd/function", "povd", new java.util.HashMap<String, Integer>(){{put("adKey", 4); put("acilStep", 8); put("adCode", 8); }}, -1, -2147483648));
+    atlas.put("/povd/plate", RouteMeta.build(RouteType.ACTIVITY, CarPlateActivity.class, "/povd/plate", "povd", new java.util.HashMap<String, Integer>(){{put("carPlate", 8); }}, -1, -2147483648));
     atlas.put("/povd/road", RouteMeta.build(RouteType.ACTIVITY, CarRoadCheckActivity.class, "/povd/road", "povd", new java.util.HashMap<String, Integer>(){{put("adKey", 4); put("acilStep", 8); put("adCode", 8); }}, -1, -2147483648));
     atlas.put("/povd/series", RouteMeta.build(RouteType.ACTIVITY, SelectSeriesActivity.class, "/povd/series", "povd", new java.util.HashMap<String, Integer>(){{put("brandName", 8); put("brandId", 3); put("makerName", 8); put("type", 8); put("seriesId", 8); }}, -1, -2147483648));
     atlas.put("/povd/start", RouteMeta.build(RouteType.ACTIVITY, CarStartCheckActivity.class, "/povd/start", "povd", new java.util.HashMap<String, Integer>(){{put("adKey", 4); put("acilStep", 8); put("adCode", 8); }}, -1, -2147483648));

@@ -67,6 +67,26 @@ public class CarDetailsFragmentTest {
     }
 
     @Test
+    public void listsEveryBidBeyondTheTopFiveAndClosesBackToTheDetails() {
+        CarDetailsFragment details = open(1);     // 拍卖中, six bids
+        RecyclerView top5 = details.requireView().findViewById(R.id.bidRecyclerView);
+        assertEquals(5, rows(top5, 5));
+        TextView all = details.requireView().findViewById(R.id.tvBidDetails);
+        assertTrue(all.isShown());
+
+        all.performClick();
+        CarPriceDetailsFragment prices = top(main, CarPriceDetailsFragment.class);
+        RecyclerView list = prices.requireView().findViewById(R.id.priceRecyclerView);
+        assertEquals(6, rows(list, 6));
+        java.util.List<?> bids = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertEquals("10.80万", ((com.uu.genaucmanager.model.bean.CarBidRecordBean) bids.get(0)).getArPriceLabel());
+        assertEquals("9.60万", ((com.uu.genaucmanager.model.bean.CarBidRecordBean) bids.get(5)).getArPriceLabel());
+
+        prices.requireView().findViewById(R.id.priceImgX).performClick();
+        assertTrue(top(main, CarDetailsFragment.class) == details);
+    }
+
+    @Test
     public void sharesTheCarsWordAndCopiesIt() {
         CarDetailsFragment details = open(1);     // 拍卖中
         details.requireView().findViewById(R.id.imgMore).performClick();
