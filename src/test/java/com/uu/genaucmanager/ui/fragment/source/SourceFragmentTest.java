@@ -46,6 +46,8 @@ public class SourceFragmentTest {
         waitFor(() -> home.getChildFragmentManager().findFragmentByTag(SourceFragment.class.getName()) != null
                 || findSource(home) != null);
         source = findSource(home);
+        // A skeleton screen stands in for the list until the first answer arrives.
+        waitFor(() -> source.requireView().findViewById(R.id.recyclerView) != null);
         list = source.requireView().findViewById(R.id.recyclerView);
         rows(list, 10);
     }
