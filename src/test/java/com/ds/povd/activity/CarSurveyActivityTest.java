@@ -35,7 +35,15 @@ public class CarSurveyActivityTest {
 
     static CarSurveyActivity openRow(SurveyListActivity list, String plate) {
         RecyclerView rows = list.findViewById(R.id.rv_base_list);
-        waitFor(() -> SurveyListActivityTest.adapter(list).getData().size() >= 2);
+        // other tests add surveys to the shared server: find the car through the list's search
+        ((TextView) list.findViewById(R.id.et_survey_search)).setText(plate);
+        list.findViewById(R.id.tv_survey_search).performClick();
+        waitFor(() -> {
+            for (com.ds.povd.bean.response.SurveyListBean item : SurveyListActivityTest.adapter(list).getData()) {
+                if (plate.equals(item.getAciPlateNumber())) return true;
+            }
+            return false;
+        });
         int row = -1;
         for (int i = 0; i < SurveyListActivityTest.adapter(list).getData().size(); i++) {
             if (plate.equals(SurveyListActivityTest.adapter(list).getData().get(i).getAciPlateNumber())) row = i;
