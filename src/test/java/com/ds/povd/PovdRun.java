@@ -85,18 +85,7 @@ public final class PovdRun {
     /** Signs in with an SMS code through the sign-in screen, as a user does, and returns the MainActivity. */
     public static MainActivity main(String shop, String account) {
         StandInServer server = AppRun.server();
-        String mobile = server.user(account).mobile;
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppRun.click(login, com.uu.genaucmanager.R.id.tvPhone);
-        AppRun.type(login, com.uu.genaucmanager.R.id.etShop, shop);
-        AppRun.type(login, com.uu.genaucmanager.R.id.etPhone, mobile);
-        AppRun.click(login, com.uu.genaucmanager.R.id.btnCode);
-        waitFor(() -> server.smsCode("signin", mobile) != null);
-        AppRun.type(login, com.uu.genaucmanager.R.id.etCode, server.smsCode("signin", mobile));
-        AppRun.click(login, com.uu.genaucmanager.R.id.tvCheckBox);
-        AppRun.click(login, com.uu.genaucmanager.R.id.tvLogin);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return AppRun.follow(login, MainActivity.class);
+        return AppRun.signInBySms(server, shop, server.user(account).mobile);
     }
 
     /** Creates a survey with the list's "new" button and returns the overview it opens, loaded. */

@@ -64,6 +64,22 @@ public final class AppRun {
         }
     }
 
+    /** Signs in on the login screen with an SMS code, as a user does, and returns the main screen it opens. */
+    public static com.uu.genaucmanager.ui.activity.MainActivity signInBySms(StandInServer server, String shop, String mobile) {
+        com.uu.genaucmanager.ui.activity.LoginActivity login =
+                Robolectric.buildActivity(com.uu.genaucmanager.ui.activity.LoginActivity.class).setup().get();
+        click(login, R.id.tvPhone);
+        type(login, R.id.etShop, shop);
+        type(login, R.id.etPhone, mobile);
+        click(login, R.id.btnCode);
+        waitFor(() -> server.smsCode("signin", mobile) != null);
+        type(login, R.id.etCode, server.smsCode("signin", mobile));
+        click(login, R.id.tvCheckBox);
+        click(login, R.id.tvLogin);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return follow(login, com.uu.genaucmanager.ui.activity.MainActivity.class);
+    }
+
     /** Signs in at the stand-in over HTTP, as the app's sign-in does, and returns the session token. */
     public static String signIn(String shop, String account, String password) {
         com.google.gson.JsonObject body = new com.google.gson.JsonObject();

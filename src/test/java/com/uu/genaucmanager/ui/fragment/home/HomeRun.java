@@ -30,18 +30,7 @@ public final class HomeRun {
 
     /** The same against another stand-in, one that RetrofitClient has been pointed at. */
     public static MainActivity main(StandInServer server, String shop, String account) {
-        String mobile = server.user(account).mobile;
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, R.id.tvPhone);
-        type(login, R.id.etShop, shop);
-        type(login, R.id.etPhone, mobile);
-        click(login, R.id.btnCode);
-        waitFor(() -> server.smsCode("signin", mobile) != null);
-        type(login, R.id.etCode, server.smsCode("signin", mobile));
-        click(login, R.id.tvCheckBox);
-        click(login, R.id.tvLogin);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return follow(login, MainActivity.class);
+        return AppRun.signInBySms(server, shop, server.user(account).mobile);
     }
 
     /** A request straight to the stand-in (the back office's side); returns the answer's code and data. */

@@ -31,17 +31,7 @@ public final class ToolFlow {
 
     /** Signs in with an SMS code (a password may have been changed by another test) and waits for the home page. */
     public static MainActivity signIn(String shop, String mobile) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppRun.click(login, R.id.tvPhone);
-        AppRun.type(login, R.id.etShop, shop);
-        AppRun.type(login, R.id.etPhone, mobile);
-        AppRun.click(login, R.id.btnCode);
-        waitFor(() -> SERVER.smsCode("signin", mobile) != null);
-        AppRun.type(login, R.id.etCode, SERVER.smsCode("signin", mobile));
-        AppRun.click(login, R.id.tvCheckBox);
-        AppRun.click(login, R.id.tvLogin);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        MainActivity main = follow(login, MainActivity.class);
+        MainActivity main = AppRun.signInBySms(SERVER, shop, mobile);
         waitFor(() -> find(main.getSupportFragmentManager(), HomeFragment.class) != null
                 && find(main.getSupportFragmentManager(), HomeFragment.class).getView() != null);
         return main;

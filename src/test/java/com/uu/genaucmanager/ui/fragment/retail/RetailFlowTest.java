@@ -281,19 +281,7 @@ public class RetailFlowTest {
 
     /** Signs in through the sign-in screen with an SMS code (another test may have changed a password). */
     private static MainActivity signIn(String shop, String account) {
-        String mobile = SERVER.user(account).mobile;
-        com.uu.genaucmanager.ui.activity.LoginActivity login =
-                org.robolectric.Robolectric.buildActivity(com.uu.genaucmanager.ui.activity.LoginActivity.class).setup().get();
-        AppRun.click(login, R.id.tvPhone);
-        AppRun.type(login, R.id.etShop, shop);
-        AppRun.type(login, R.id.etPhone, mobile);
-        AppRun.click(login, R.id.btnCode);
-        waitFor(() -> SERVER.smsCode("signin", mobile) != null);
-        AppRun.type(login, R.id.etCode, SERVER.smsCode("signin", mobile));
-        AppRun.click(login, R.id.tvCheckBox);
-        AppRun.click(login, R.id.tvLogin);
-        waitFor(() -> org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() != null);
-        return AppRun.follow(login, MainActivity.class);
+        return AppRun.signInBySms(SERVER, shop, SERVER.user(account).mobile);
     }
 
     private static HomeFragment homePage(MainActivity main) {
