@@ -37,6 +37,7 @@ public class MyWalletForgetPasswActivityTest {
         assertEquals("13800000001", text(code, R.id.tvPhone));
         // the code goes out as the page opens
         waitFor(() -> SERVER.smsCode("wallet", "13800000001") != null);
+        awaitToast("验证码发送成功"); // the answer reaches the screen before the next request goes out
         String sent = SERVER.smsCode("wallet", "13800000001");
 
         clearToasts();
