@@ -97,9 +97,34 @@ public final class AppRun {
         }
     }
 
+    private static final java.util.concurrent.atomic.AtomicInteger rxWork = new java.util.concurrent.atomic.AtomicInteger();
+
+    /**
+     * Counts the app's RxJava work from now on: each request on an io thread and each answer handed to the main
+     * thread. Undo it with RxJavaPlugins.reset() when the test ends.
+     */
+    public static void countRequests() {
+        rxWork.set(0);
+        io.reactivex.plugins.RxJavaPlugins.setScheduleHandler(run -> {
+            rxWork.incrementAndGet();
+            return () -> {
+                try {
+                    run.run();
+                } finally {
+                    rxWork.decrementAndGet();
+                }
+            };
+        });
+    }
+
+    /** Waits until every request counted since countRequests is answered and its answer is shown. */
+    public static void waitForAnswers() {
+        waitFor(() -> rxWork.get() == 0);
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

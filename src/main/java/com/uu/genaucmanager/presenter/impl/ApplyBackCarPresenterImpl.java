@@ -1,5 +1,6 @@
 package com.uu.genaucmanager.presenter.impl;
 
+import com.caldetra.common.entity.TempBean;
 import com.google.gson.Gson;
 import com.squareup.okhttp.Call;
 import com.squareup.okhttp.Callback;
@@ -8,7 +9,6 @@ import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
 import com.uu.genaucmanager.app.Constants;
 import com.uu.genaucmanager.app.GenAucManagerApplication;
-import com.uu.genaucmanager.model.bean.UserBean;
 import com.uu.genaucmanager.model.bean.WhyBean;
 import com.uu.genaucmanager.presenter.ApplyBackCarPresenter;
 import com.uu.genaucmanager.view.iview.IApplyBackCarView;
@@ -47,7 +47,7 @@ public class ApplyBackCarPresenterImpl implements ApplyBackCarPresenter{
 
         Request request = new Request.Builder()
                 .url(Constants.BACK_CAR_WHY_TYPE)
-                .addHeader("token", UserBean.getCurrentUser().getToken())
+                .addHeader("token", TempBean.INSTANCE.getToken())
                 .post(builder.build())
                 .build();
 
@@ -111,7 +111,7 @@ public class ApplyBackCarPresenterImpl implements ApplyBackCarPresenter{
 
         Request request = new Request.Builder()
                 .url(Constants.APPLY_BACK_CAR)
-                .addHeader("token", UserBean.getCurrentUser().getToken())
+                .addHeader("token", TempBean.INSTANCE.getToken())
                 .post(builder.build())
                 .build();
 

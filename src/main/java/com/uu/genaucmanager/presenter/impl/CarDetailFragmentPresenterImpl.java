@@ -1,12 +1,12 @@
 package com.uu.genaucmanager.presenter.impl;
 
+import com.caldetra.common.entity.TempBean;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.FormEncodingBuilder;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
 import com.uu.genaucmanager.app.Constants;
 import com.uu.genaucmanager.app.GenAucManagerApplication;
-import com.uu.genaucmanager.model.bean.UserBean;
 import com.uu.genaucmanager.presenter.CarDetailFragmentPresenter;
 import com.uu.genaucmanager.utils.CarDetailDataProcessUtils;
 import com.uu.genaucmanager.utils.LogUtils;
@@ -41,7 +41,7 @@ public class CarDetailFragmentPresenterImpl implements CarDetailFragmentPresente
         builder.add("ad_key", "" + current_car_ad_key);
         Request request = new Request.Builder()
                 .url(Constants.URL_CARDETAIL)
-                .addHeader("token", UserBean.getCurrentUser().getToken())
+                .addHeader("token", TempBean.INSTANCE.getToken())
                 .post(builder.build())
                 .build();
 

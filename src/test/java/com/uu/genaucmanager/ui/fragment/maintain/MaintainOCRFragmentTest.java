@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -21,10 +22,13 @@ import android.widget.TextView;
 import com.uu.genaucmanager.R;
 import com.uu.genaucmanager.ui.activity.MainActivity;
 import com.uu.genaucmanager.ui.fragment.CarBrandFragment;
+import com.uu.genaucmanager.widget.SelectPhotoDialog;
+import com.yanzhenjie.permission.bridge.BridgeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -97,6 +101,24 @@ public class MaintainOCRFragmentTest {
         waitFor(() -> "该车辆正在查询中，请勿重复下单".equals(ShadowToast.getTextOfLatestToast()));
         // The form is reset after the answer.
         assertEquals("", ((TextView) view(R.id.tvVinCode)).getText().toString());
+    }
+
+    @Test
+    public void theLicencePhotoButtonAsksForTheCameraAndShowsTheChoiceOnceAllowed() {
+        view(R.id.imgOCR).performClick();
+        // The permission library asks through its own screen; the user allows there.
+        Intent[] ask = new Intent[1];
+        waitFor(() -> (ask[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(BridgeActivity.class.getName(), ask[0].getComponent().getClassName());
+        BridgeActivity bridge = Robolectric.buildActivity(BridgeActivity.class, ask[0]).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(bridge).getLastRequestedPermission();
+        assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.CAMERA));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        bridge.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("photo") instanceof SelectPhotoDialog
+                && main.getSupportFragmentManager().findFragmentByTag("photo").getView() != null);
     }
 
     @Test

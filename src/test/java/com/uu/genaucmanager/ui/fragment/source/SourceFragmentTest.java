@@ -23,12 +23,15 @@ import com.uu.genaucmanager.ui.fragment.CarBrandFragment;
 import com.uu.genaucmanager.ui.fragment.car.PlateScreens;
 import com.uu.genaucmanager.ui.fragment.home.HomeMainFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /** The Source tab: the shop's cars from the server, paging, refresh, sorting, brand and more-screen filters. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +43,9 @@ public class SourceFragmentTest {
     @Before
     public void openSourceTab() {
         AppRun.server();
+        // The tab loads its list more than once as it opens and as its filters change; each test waits for
+        // every answer, so a late one can't land after the next action.
+        AppRun.countRequests();
         main = PlateScreens.signIn();
         HomeMainFragment home = top(main, HomeMainFragment.class);
         home.requireView().findViewById(R.id.tab_view_source).performClick();
@@ -50,6 +56,12 @@ public class SourceFragmentTest {
         waitFor(() -> source.requireView().findViewById(R.id.recyclerView) != null);
         list = source.requireView().findViewById(R.id.recyclerView);
         rows(list, 10);
+        AppRun.waitForAnswers();
+    }
+
+    @After
+    public void stopCounting() {
+        RxJavaPlugins.reset();
     }
 
     private static SourceFragment findSource(HomeMainFragment home) {
@@ -77,7 +89,8 @@ public class SourceFragmentTest {
     public void sortingByLatestUpdateReordersTheList() {
         source.requireView().findViewById(R.id.llSort).performClick();
         choose("最近更新");
-        waitFor(() -> cars().get(0).getAdKey() == 5001);
+        AppRun.waitForAnswers();
+        assertEquals(5001, cars().get(0).getAdKey());
         assertEquals(10, rowCount(list));
     }
 
@@ -88,7 +101,8 @@ public class SourceFragmentTest {
         RecyclerView brandList = brands.requireView().findViewById(R.id.brandRecyclerView);
         rows(brandList, 8);
         PlateScreens.tapRow(brandList, 3);
-        waitFor(() -> rowCount(list) == 2);
+        AppRun.waitForAnswers();
+        assertEquals(2, rowCount(list));
         for (CarBean car : cars()) assertEquals("宝马", car.getBrandName());
 
         ((SmartRefreshLayout) source.requireView().findViewById(R.id.swipeLayout)).autoRefresh();
@@ -103,7 +117,8 @@ public class SourceFragmentTest {
         rows(auction, 4);
         PlateScreens.tapRow(auction, 1);   // 拍卖中
         screen.requireView().findViewById(R.id.tvConfirm).performClick();
-        waitFor(() -> rowCount(list) == 2);
+        AppRun.waitForAnswers();
+        assertEquals(2, rowCount(list));
         for (CarBean car : cars()) assertEquals("M31", car.getStatus());
         assertTrue(main.getTopFragment() != screen);
     }

@@ -5,20 +5,22 @@ import static com.uu.genaucmanager.ui.fragment.special.DealScreens.home;
 import static com.uu.genaucmanager.ui.fragment.special.DealScreens.open;
 import static com.uu.genaucmanager.ui.fragment.special.DealScreens.page;
 import static com.uu.genaucmanager.ui.fragment.special.DealScreens.row;
-import static com.uu.genaucmanager.ui.fragment.special.DealScreens.rows;
 import static com.uu.genaucmanager.ui.fragment.special.DealScreens.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
 import com.uu.genaucmanager.AppRun;
 import com.uu.genaucmanager.R;
 import com.uu.genaucmanager.model.bean.UserBean;
+import com.uu.genaucmanager.model.bean.WalletPaymentRecord;
 import com.uu.genaucmanager.model.bean.WhyBean;
 import com.uu.genaucmanager.ui.activity.MainActivity;
+import com.uu.genaucmanager.ui.fragment.car.CarDisputeChildFragment;
+import com.uu.genaucmanager.ui.fragment.car.CarDisputeFragment;
 import com.uu.genaucmanager.ui.fragment.wallet.OrderDealCenterAllFragment;
 import com.uu.genaucmanager.ui.fragment.wallet.OrderDealCenterChildFragment;
-import com.uu.genaucmanager.utils.SPUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,15 +45,13 @@ public class SpecialApplyDisputeFragmentTest {
 
     @Test
     public void filesADisputeOnADealWithAReasonAndItsText() {
+        // No user left behind by another test: the older stack runs on the new sign-in alone.
+        UserBean.setCurrentuser(null);
         MainActivity main = home();
-        // The older stack sends the token of the stored user, as its sign-in left it.
-        UserBean user = new UserBean();
-        user.setToken(SPUtil.getToken("token", ""));
-        UserBean.setCurrentuser(user);
 
         OrderDealCenterAllFragment centre = open(main, R.id.imgDeal, OrderDealCenterAllFragment.class);
         OrderDealCenterChildFragment unpaid = page(centre, OrderDealCenterChildFragment.class, "tab", 10);
-        rows(unpaid.requireView(), R.id.mRecyclerView);
+        String orderNo = DealScreens.<WalletPaymentRecord>rows(unpaid.requireView(), R.id.mRecyclerView).getData().get(0).getOrderNo();
         row(unpaid.requireView(), R.id.mRecyclerView, 0).performClick();
         SpecialCarDetailsDealFragment deal = top(main, SpecialCarDetailsDealFragment.class);
         TextView controversy = deal.requireView().findViewById(R.id.tvControversy);
@@ -77,5 +77,10 @@ public class SpecialApplyDisputeFragmentTest {
         SpecialCarDetailsDealFragment back = top(main, SpecialCarDetailsDealFragment.class);
         TextView after = back.requireView().findViewById(R.id.tvControversy);
         waitFor(() -> "申请争议处理中".contentEquals(after.getText()));
+
+        CarDisputeFragment disputes = open(main, R.id.imgDispute, CarDisputeFragment.class);
+        CarDisputeChildFragment open = page(disputes, CarDisputeChildFragment.class, "ID", 70);
+        assertTrue(DealScreens.<WalletPaymentRecord>rows(open.requireView(), R.id.recyclerView).getData().stream()
+                .anyMatch(r -> orderNo.equals(r.getOrderNo())));
     }
 }

@@ -11,29 +11,20 @@ import android.widget.ExpandableListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.caldetra.common.entity.TempBean;
 import com.uu.genaucmanager.AppRun;
 import com.uu.genaucmanager.R;
-import com.uu.genaucmanager.app.GenAucManagerApplication;
-import com.uu.genaucmanager.app.GenService;
 import com.uu.genaucmanager.model.bean.UserBean;
-import com.uu.genaucmanager.model.bean.UserInfoBean;
-import com.uu.genaucmanager.model.db.DatabaseHelper;
-import com.uu.genaucmanager.model.impl.LoginActivityModelImpl;
 import com.uu.genaucmanager.ui.activity.CommonActivity;
 import com.uu.genaucmanager.ui.activity.MainActivity;
 import com.uu.genaucmanager.ui.fragment.car.CarInfoDetailFragment;
 import com.uu.genaucmanager.ui.fragment.car.PlateScreens;
-import com.uu.genaucmanager.utils.SPUtil;
 import com.uu.genaucmanager.view.activity.GalleryFrameActivity;
 import com.uu.genaucmanager.view.adapter.CarDetailListAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The older car report (CommonActivity type "3") opened from a car of the Source tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,30 +32,12 @@ public class CarDetailFragmentTest {
     private MainActivity main;
 
     @Before
-    public void signIn() throws Exception {
+    public void signIn() {
         AppRun.server();
         AppRun.legacy();
-        // The helper keeps the first caller's context for the process; each test has its own app and files.
-        java.lang.reflect.Field helper = DatabaseHelper.class.getDeclaredField("mInstance");
-        helper.setAccessible(true);
-        helper.set(null, null);
+        // No user left behind by another test: the report runs on the new sign-in alone.
         UserBean.setCurrentuser(null);
         main = PlateScreens.signIn();
-        storeUserAsTheOlderLoginDoes();
-        // GenService restores the stored user as the current one (what the older screens read the token from).
-        GenAucManagerApplication.callGenService();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildService(GenService.class, started).create().startCommand(0, 1);
-    }
-
-    /** The user and the new sign-in's token, stored as LoginActivityPresenterImpl.requestOldLogin stores them. */
-    private static void storeUserAsTheOlderLoginDoes() {
-        UserInfoBean info = SPUtil.getUserInfoBean();
-        UserBean user = new UserBean();
-        user.setU_key(info.getUKey());
-        user.setU_name(info.getUName());
-        user.setToken(TempBean.INSTANCE.getToken());
-        new LoginActivityModelImpl().saveUserBean(user);
     }
 
     @Test
