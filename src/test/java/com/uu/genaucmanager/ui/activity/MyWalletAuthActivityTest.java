@@ -12,7 +12,6 @@ import static com.uu.genaucmanager.ui.fragment.wallet.WalletFlow.text;
 import static com.uu.genaucmanager.ui.fragment.wallet.WalletFlow.top;
 import static com.uu.genaucmanager.ui.fragment.wallet.WalletFlow.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -64,10 +63,10 @@ public class MyWalletAuthActivityTest {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         }
         android.widget.ImageView shown = form.requireView().findViewById(slot);
-        assertNull(shown.getDrawable());
+        android.graphics.drawable.Drawable placeholder = shown.getDrawable();
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        // signature, then the upload; once it is accepted the slot shows the stored picture
-        waitFor(() -> shown.getDrawable() != null);
+        // signature, then the upload; once it is accepted the slot shows the stored picture in place of its placeholder
+        waitFor(() -> shown.getDrawable() != placeholder);
     }
 
     @Test
