@@ -55,16 +55,19 @@ final class Deal {
         JsonArray argueTypes = seed.getAsJsonArray("argueTypes");
         int[] argueIds = {100};
 
-        // 订单列表 by state, paged; orderWord searches order number, car name and plate.
+        // 订单列表 by state, paged; orderWord searches order number, car name and plate. The wallet's payment
+        // details ask by tab: 1 unsettled (before 50), 2 in dispute, 3 car returned, 4 finished.
         s.on("GET", "/api/ucar/finance/app/v1/wallet/order/page/{status}/{pageNum}/{pageSize}", c -> {
-            int status = intOf(c.path.get("status"), "status");
+            int tab = intOf(c.path.get("status"), "status");
+            int status = tab == 2 ? 70 : tab == 3 ? 80 : tab == 4 ? 50 : tab;
             int pageNum = Math.max(1, intOf(c.path.get("pageNum"), "pageNum"));
             int pageSize = Math.max(1, intOf(c.path.get("pageSize"), "pageSize"));
             String word = c.query("orderWord");
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject o : orders.values()) {
                 if (!c.user.gId.equalsIgnoreCase(str(o, "shopId"))) continue;
-                boolean match = status == 70 ? o.get("orderArgueStatus").getAsInt() == 1 : o.get("orderStatus").getAsInt() == status;
+                boolean match = status == 70 ? o.get("orderArgueStatus").getAsInt() == 1
+                        : status == 1 ? o.get("orderStatus").getAsInt() < 50 : o.get("orderStatus").getAsInt() == status;
                 if (!match) continue;
                 JsonObject record = record(o, cars.get(o.get("adKey").getAsInt()));
                 if (word != null && !word.isEmpty() && !(str(record, "orderNo").contains(word)

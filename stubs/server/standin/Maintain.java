@@ -1,8 +1,10 @@
 /*
  * Stand-in backend: the endpoints of one area of the app (see StandInServer).
  * Fast valuation on the older stack (transCodes T1046-T1051: brands, series, car types, areas, valuation,
- * reception salespeople) and the maintenance-record query (toolkit/maintain: providers, orders, records, the
- * report; its brand list is Plate's collect/getAllBrand). Seed data: stubs/server/maintain.json.
+ * reception salespeople), the replacement-car pickers of the hand-over (the group's sales brands, series by maker,
+ * models by series, from the same brands, series and models) and the maintenance-record query (toolkit/maintain:
+ * providers, orders paid from the shop's wallet, records, the report; its brand list is Plate's
+ * collect/getAllBrand). Seed data: stubs/server/maintain.json.
  */
 package standin;
 
@@ -51,6 +53,7 @@ final class Maintain {
         JsonArray models = seed.getAsJsonArray("models");
         JsonArray areas = seed.getAsJsonArray("areas");
         JsonArray sales = seed.getAsJsonArray("sales");
+        JsonObject salesBrands = seed.getAsJsonObject("salesBrands");
         JsonArray providers = seed.getAsJsonArray("providers");
         JsonObject maintenance = seed.getAsJsonObject("maintenance");
         long queryMillis = seed.get("queryMillis").getAsLong();
@@ -200,6 +203,52 @@ final class Maintain {
             return bean;
         });
 
+        // ------------------------------------------------ replacement car (hand-over)
+        // The brands the user's group sells (by gKey): key and vals, as the brand picker reads them.
+        s.on("GET", "/api/ucar/system/app/v1/salesbrand/getSalesBrandByGkey", c -> {
+            JsonArray out = new JsonArray();
+            JsonArray mine = salesBrands.getAsJsonArray(c.user.info.get("gKey").getAsString());
+            for (JsonElement id : mine == null ? new JsonArray() : mine) {
+                JsonObject b = find(brands, "brandId", id.getAsString());
+                JsonObject item = new JsonObject();
+                item.addProperty("key", b.get("brandId").getAsInt());
+                item.add("vals", b.get("brandName"));
+                out.add(item);
+            }
+            return out;
+        });
+        // Series of a maker: a brand's name gives all its makers' series, a maker's name (seriesGroupName) its own.
+        s.on("GET", "/api/ucar/plate/app/v1/car300/getSerialsByCond", c -> {
+            String maker = c.query("makerName");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : series) {
+                JsonObject o = e.getAsJsonObject();
+                JsonObject b = find(brands, "brandId", o.get("brandId").getAsString());
+                if (!b.get("brandName").getAsString().equals(maker) && !o.get("seriesGroupName").getAsString().equals(maker)) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("brandId", b.get("brandId").getAsInt());
+                item.add("brandName", b.get("brandName"));
+                item.addProperty("seriesId", o.get("seriesId").getAsInt());
+                item.add("seriesName", o.get("seriesName"));
+                out.add(item);
+            }
+            return out;
+        });
+        s.on("GET", "/api/ucar/plate/app/v1/car300/getModelByCond", c -> {
+            String seriesId = c.query("seriesId");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : models) {
+                JsonObject o = e.getAsJsonObject();
+                if (!o.get("seriesId").getAsString().equals(seriesId)) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("seriesId", o.get("seriesId").getAsInt());
+                item.addProperty("modelId", o.get("modelId").getAsInt());
+                item.add("modelName", o.get("modelName"));
+                out.add(item);
+            }
+            return out;
+        });
+
         // ------------------------------------------------ maintenance-record query
         s.on("GET", "/api/ucar/toolkit/app/v1/maintain/supplier/enable", c -> {
             JsonArray out = new JsonArray();
@@ -229,11 +278,13 @@ final class Maintain {
                     throw new StandInServer.ApiError(500, "该车辆正在查询中，请勿重复下单");
                 }
             }
-            // A free query of this month is used first; otherwise the query is charged at the provider's price.
+            // A free query of this month is used first; otherwise the provider's price is taken from the shop's
+            // wallet, which refuses it when the usable balance is short.
             String key = c.user.account + "/" + p.get("id").getAsString() + "/" + YearMonth.now();
             int used = freeUsed.getOrDefault(key, 0);
             boolean free = used < p.get("freePerMonth").getAsInt();
             if (free) freeUsed.put(key, used + 1);
+            else Wallet.pay(s, c, p.get("totalPrice").getAsBigDecimal());
             JsonObject o = new JsonObject();
             o.addProperty("account", c.user.account);
             o.addProperty("orderNo", "WB" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date())

@@ -15,6 +15,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -110,7 +111,8 @@ final class Retail {
                 car.add("carConfigList", new JsonArray());
                 st.cars.add(car);
             }
-            car.addProperty("amount", price);
+            // The price is typed in 万; the car keeps its amount in yuan.
+            car.addProperty("amount", new BigDecimal(price).movePointRight(4).stripTrailingZeros().toPlainString());
             car.addProperty("amountLabel", price + "万");
             car.addProperty("status", RETAIL);
             car.addProperty("statusLabel", "零售中");

@@ -2,8 +2,9 @@
  * Stand-in backend, wallet endpoints (/api/ucar/finance/app/v1/...): a shop's balances and frozen amounts,
  * bank cards with the small-amount check, withdrawals and charge records, the pay password behind an SMS code,
  * and the real-name / enterprise authentication. Everything is kept per shop (gId) in memory, seeded from
- * stubs/server/wallet.json; amounts are computed here, no money moves anywhere. The deal-centre order list and
- * disputes (wallet/order/...) are Deal's.
+ * stubs/server/wallet.json; amounts are computed here, no money moves anywhere. Paid maintenance queries are
+ * taken from the usable balance (pay, called by Maintain). The deal-centre order list and disputes
+ * (wallet/order/...) are Deal's.
  */
 package standin;
 
@@ -153,6 +154,16 @@ public final class Wallet {
         Wallet w = BY_SERVER.get(s);
         synchronized (w) {
             return text(w.shops.get(gId).usable);
+        }
+    }
+
+    /** Takes a payment from the user's shop's usable balance; refused when the balance is short. */
+    static void pay(StandInServer s, StandInServer.Call c, BigDecimal amount) throws StandInServer.ApiError {
+        Wallet w = BY_SERVER.get(s);
+        synchronized (w) {
+            Shop shop = w.shop(c);
+            if (amount.compareTo(shop.usable) > 0) throw error("账户余额不足，请先充值");
+            shop.usable = shop.usable.subtract(amount);
         }
     }
 

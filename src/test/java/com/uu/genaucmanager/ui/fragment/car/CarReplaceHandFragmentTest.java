@@ -1,6 +1,7 @@
 package com.uu.genaucmanager.ui.fragment.car;
 
 import static com.uu.genaucmanager.AppRun.waitFor;
+import static com.uu.genaucmanager.ui.fragment.maintain.ToolFlow.tapText;
 import static com.uu.genaucmanager.ui.fragment.special.DealScreens.find;
 import static com.uu.genaucmanager.ui.fragment.special.DealScreens.home;
 import static com.uu.genaucmanager.ui.fragment.special.DealScreens.open;
@@ -16,13 +17,17 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.uu.genaucmanager.R;
+import com.uu.genaucmanager.model.bean.WalletPaymentRecord;
 import com.uu.genaucmanager.ui.activity.MainActivity;
+import com.uu.genaucmanager.ui.fragment.CarBrandFragment;
 import com.uu.genaucmanager.ui.fragment.special.DealScreens;
 import com.uu.genaucmanager.ui.fragment.special.SpecialCarDetailsDealFragment;
 import com.uu.genaucmanager.ui.fragment.wallet.OrderDealCenterAllFragment;
 import com.uu.genaucmanager.ui.fragment.wallet.OrderDealCenterChildFragment;
 import com.uu.genaucmanager.widget.CarReplaceDialogFragment;
+import com.uu.genaucmanager.widget.CommonScreeningPopup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,17 +36,24 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Handing a car over: confirming the hand-over of a deal without the hand-over data is refused (99004), the
- * replace dialog leads to CarReplaceHandFragment, and once the data is in, the hand-over goes through.
+ * replace dialog leads to CarReplaceHandFragment, and once the data is in, the hand-over goes through; a
+ * replacement car is picked by brand, series and model.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarReplaceHandFragmentTest {
 
     private static SpecialCarDetailsDealFragment dealAwaitingHandOver(MainActivity main) {
+        return dealAwaitingHandOver(main, "DD202612010001");
+    }
+
+    private static SpecialCarDetailsDealFragment dealAwaitingHandOver(MainActivity main, String orderNo) {
         OrderDealCenterAllFragment centre = open(main, R.id.imgDeal, OrderDealCenterAllFragment.class);
         ((ViewPager) centre.requireView().findViewById(R.id.mViewPager)).setCurrentItem(1);
         OrderDealCenterChildFragment waiting = page(centre, OrderDealCenterChildFragment.class, "tab", 30);
-        rows(waiting.requireView(), R.id.mRecyclerView);
-        row(waiting.requireView(), R.id.mRecyclerView, 0).performClick();
+        BaseQuickAdapter<WalletPaymentRecord, ?> orders = rows(waiting.requireView(), R.id.mRecyclerView);
+        int at = 0;
+        while (!orderNo.equals(orders.getData().get(at).getOrderNo())) at++;
+        row(waiting.requireView(), R.id.mRecyclerView, at).performClick();
         SpecialCarDetailsDealFragment deal = top(main, SpecialCarDetailsDealFragment.class);
         TextView button = deal.requireView().findViewById(R.id.tvButState);
         waitFor(() -> "确认交车".contentEquals(button.getText()));
@@ -79,5 +91,58 @@ public class CarReplaceHandFragmentTest {
         TextView state = back.requireView().findViewById(R.id.tvViewState);
         waitFor(() -> "待过户".contentEquals(state.getText()));
         assertEquals("确认过户", ((TextView) back.requireView().findViewById(R.id.tvButState)).getText().toString());
+    }
+
+    @Test
+    public void aReplacementCarIsPickedByBrandSeriesAndModelAndHandedOver() throws Exception {
+        MainActivity main = home();
+        SpecialCarDetailsDealFragment deal = dealAwaitingHandOver(main, "DD202612050006");
+        deal.requireView().findViewById(R.id.tvButState).performClick();
+        waitFor(() -> find(main.getSupportFragmentManager(), CarReplaceDialogFragment.class) != null);
+        CarReplaceDialogFragment dialog = find(main.getSupportFragmentManager(), CarReplaceDialogFragment.class);
+        waitFor(() -> dialog.getView() != null);
+        dialog.requireView().findViewById(R.id.tvConfirm).performClick();
+        CarReplaceHandFragment hand = top(main, CarReplaceHandFragment.class);
+        ReplaceHandCarFragment replace = find(hand.getChildFragmentManager(), ReplaceHandCarFragment.class);
+        waitFor(() -> replace.getView() != null);
+        View form = replace.requireView();
+
+        // The group's sales brands, then the brand's series, then the series' models.
+        form.findViewById(R.id.tvVendor).performClick();
+        tapText(top(main, CarBrandFragment.class).requireView(), "大众");
+        top(main, CarReplaceHandFragment.class);
+        form.findViewById(R.id.tvSeries).performClick();
+        tapText(top(main, CarBrandFragment.class).requireView(), "帕萨特");
+        top(main, CarReplaceHandFragment.class);
+        form.findViewById(R.id.tvCarType).performClick();
+        tapText(top(main, CarBrandFragment.class).requireView(), "2019款 帕萨特 330TSI 精英版");
+        top(main, CarReplaceHandFragment.class);
+        assertEquals("大众", ((TextView) form.findViewById(R.id.tvVendor)).getText().toString());
+        assertEquals("帕萨特", ((TextView) form.findViewById(R.id.tvSeries)).getText().toString());
+        assertEquals("2019款 帕萨特 330TSI 精英版", ((TextView) form.findViewById(R.id.tvCarType)).getText().toString());
+
+        form.findViewById(R.id.tvDate).performClick();
+        top(main, CommonCalendarChooseFragment.class).requireView().findViewById(R.id.tvFulfill).performClick();
+        TextView date = form.findViewById(R.id.tvDate);
+        waitFor(() -> date.getText().length() > 0);
+        // The shop's advisers, loaded when the form opened, fill the popup.
+        java.lang.reflect.Field loaded = ReplaceHandCarFragment.class.getDeclaredField("mSaleList");
+        loaded.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return !((java.util.List<?>) loaded.get(replace)).isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        form.findViewById(R.id.tvConsultant).performClick();
+        java.lang.reflect.Field popup = ReplaceHandCarFragment.class.getDeclaredField("sellPopup");
+        popup.setAccessible(true);
+        CommonScreeningPopup advisers = (CommonScreeningPopup) popup.get(replace);
+        waitFor(advisers::isShowing);
+        tapText(advisers.getContentView(), "王顾问");
+        ((TextView) form.findViewById(R.id.etPrice)).setText("98000");
+        form.findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> "交车成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
