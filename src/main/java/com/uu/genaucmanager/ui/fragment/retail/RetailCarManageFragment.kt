@@ -204,6 +204,7 @@ class RetailCarManageFragment : BaseFragment<RetailViewModel, FragRetailCarManag
                     }
                     searchStr.length == 1 -> {
                         showToast("为了精准搜索，请输入更多信息")
+                        searchStr = ""
                         return@setOnEditorActionListener false
                     }
                     else -> {

@@ -126,8 +126,8 @@ class MyWalletPaymentDetailFrag : BaseFragment<WalletModel,FragMyWalletPaymentDe
     }
 
     private fun showSearch(){
-        // Sends the search to the page for the current tab. A page that has not been selected yet
-        // is null and receives nothing.
+        // Sends the search to the page for the current tab; the first tab's page is set when the
+        // pages are made, the others when selected.
         if (tabId==5 || tabId==6) {
             mWithdrawalFrag?.initData()
         }else{
@@ -152,6 +152,7 @@ class MyWalletPaymentDetailFrag : BaseFragment<WalletModel,FragMyWalletPaymentDe
             tabList.add(CommonBean("5","提现记录"))
             // The withdrawal page is added last, matching the "5" entry just appended to tabList.
             mFragments.add(MyWalletPaymentDetailWithdrawalFrag.newInstance(5))
+            mPayFrag = mFragments[0] as MyWalletPaymentDetailChildFrag
 
             val pAdapter = CommonTabViewPagerAdapter(childFragmentManager)
             pAdapter.setData(mFragments, tabList)

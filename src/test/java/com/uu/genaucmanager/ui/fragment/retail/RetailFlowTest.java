@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -103,6 +104,29 @@ public class RetailFlowTest {
         RetailCarAuthConfigFragment again = top(main, RetailCarAuthConfigFragment.class);
         waitFor(() -> "准新车，原厂漆".equals(text(again.requireView(), R.id.etDepict)));
         assertEquals("全景天窗", data(again.requireView().findViewById(R.id.recyclerView)).get(2));
+    }
+
+    @Test
+    public void aRefusedOneLetterSearchLeavesTheListUnfilteredWhenItReloads() {
+        MainActivity main = home();
+        RetailCarManageFragment cars = openRetail(main);
+        RecyclerView list = cars.requireView().findViewById(R.id.mRecyclerView);
+        int passat = carRow(list, PASSAT);
+        TextView search = cars.requireView().findViewById(R.id.etSearch);
+        search.performClick();
+        search.setText("雅");
+        ShadowToast.reset();
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitToast("为了精准搜索，请输入更多信息");
+
+        Object shown = data(list).get(0);
+        row(list, passat).findViewById(R.id.tvEdit).performClick();
+        RetailCarPublishFragment publish = top(main, RetailCarPublishFragment.class);
+        ((com.dreamliner.lib.customhead.CustomHead) publish.requireView().findViewById(R.id.rCustomHead)).getLeftIv().performClick();
+        top(main, RetailCarManageFragment.class);
+        // Coming back reloads the list (new rows); no search ran, so every car is on it.
+        waitFor(() -> data(list).isEmpty() || data(list).get(0) != shown);
+        assertTrue(indexOf(list, PASSAT) >= 0);
     }
 
     @Test

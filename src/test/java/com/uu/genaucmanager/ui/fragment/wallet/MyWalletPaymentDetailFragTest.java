@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.uu.genaucmanager.R;
 import com.uu.genaucmanager.model.bean.WalletChargeRecord;
 import com.uu.genaucmanager.ui.activity.MainActivity;
+import com.uu.genaucmanager.ui.fragment.special.DealScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,22 @@ public class MyWalletPaymentDetailFragTest {
         assertEquals("订单：TX202403200001", order.getText().toString());
         assertEquals("已到账", ((TextView) row(list, 0).findViewById(R.id.tvAudit)).getText().toString());
         assertEquals("至尾号8888银行卡上", ((TextView) row(list, 0).findViewById(R.id.tvTailBank)).getText().toString());
+    }
+
+    @Test
+    public void aSearchOnTheFirstTabFiltersItsOrders() {
+        MainActivity main = signIn("SH001", "13800000001");
+        click(openWallet(main), R.id.tvDetail);
+        MyWalletPaymentDetailFrag detail = top(main, MyWalletPaymentDetailFrag.class);
+        MyWalletPaymentDetailChildFrag unsettled = DealScreens.page(detail, MyWalletPaymentDetailChildFrag.class, "tab", 1);
+        RecyclerView list = unsettled.requireView().findViewById(R.id.pRecyclerView);
+        // the shop's orders not yet finished: awaiting payment, hand-over or transfer
+        waitFor(() -> rows(list).size() >= 2);
+
+        type(detail, R.id.etContent, "DD202612010001");
+        click(detail, R.id.tvSearch);
+        waitFor(() -> rows(list).size() == 1);
+        assertEquals("DD202612010001", ((TextView) row(list, 0).findViewById(R.id.tvOrder)).getText().toString());
     }
 
     @Test
