@@ -128,7 +128,8 @@ public final class R2 {
     public static final int psb_engine_cabin_supplement= 3207;
     public static final int psb_register_info= 3209;
     public static final int psb_road_test= 3210;
-    public static final int psb_skeleton= 3212;
+    public static final int psb_skeleton= 3211;
+    public static final int psb_skeleton_detail= 3212;
     public static final int psb_start_up= 3213;
     public static final int psb_tyre= 3214;
     public static final int psl_appraise_date= 3217;
@@ -169,6 +170,7 @@ public final class R2 {
     public static final int rv_camera_test= 3323;
     public static final int rv_labels= 3338;
     public static final int rv_picture= 3348;
+    public static final int rv_skeleton_detail= 3353;
     public static final int survey_year_style= 3359;
     public static final int tb_picture= 3369;
     public static final int tb_povd_additional_explain= 3379;

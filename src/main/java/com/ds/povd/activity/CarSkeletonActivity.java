@@ -72,7 +72,7 @@ public class CarSkeletonActivity extends BaseActivity implements CarSkeletonCont
     @BindView(R2.id.psb_skeleton)
     PovdSubmitBtnLayout psbCarSkeleton;
 
-    private List<CarSkeletonReq> carSkeletonReqList;
+    private List<CarSkeletonReq> carSkeletonReqList = new ArrayList<>();
     private boolean isDoubleClick = false;
 
     @AutoPresenter
@@ -144,10 +144,7 @@ public class CarSkeletonActivity extends BaseActivity implements CarSkeletonCont
     }
 
     private void submitSkeleton() {
-        // The list sent here is always empty. Results from the detail page are stored in
-        // carSkeletonReqList but not passed on.
-        List<CarSkeletonReq> req = new ArrayList<>();
-        presenter.saveSkeleton(adKey, req);
+        presenter.saveSkeleton(adKey, carSkeletonReqList);
     }
 
     private void goNext() {

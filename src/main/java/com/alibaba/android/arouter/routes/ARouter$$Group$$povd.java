@@ -14,6 +14,7 @@ import com.ds.povd.activity.CarPlateActivity;
 import com.ds.povd.activity.CarRegisterInfoActivity;
 import com.ds.povd.activity.CarRoadCheckActivity;
 import com.ds.povd.activity.CarSkeletonActivity;
+import com.ds.povd.activity.CarSkeletonDetailActivity;
 import com.ds.povd.activity.CarStartCheckActivity;
 import com.ds.povd.activity.CarSurveyActivity;
 import com.ds.povd.activity.EngineCabinCheckActivity;
@@ -28,7 +29,8 @@ import java.util.Map;
  * Route table of the group "povd": every screen of the car inspection module that is opened with
  * ARouter.getInstance().build("/povd/..."). ARouter loads it the first time a path of the group is
  * used. Each entry also lists the screen's injected extras and their TypeKind ordinals (3 int,
- * 4 long, 8 String), which ARouter uses to type the parameters of a route opened by uri.
+ * 4 long, 8 String, 11 an object passed as JSON), which ARouter uses to type the parameters of a
+ * route opened by uri.
  */
 public class ARouter$$Group$$povd implements IRouteGroup {
   @Override
@@ -40,6 +42,7 @@ public class ARouter$$Group$$povd implements IRouteGroup {
     atlas.put("/povd/carPicture", RouteMeta.build(RouteType.ACTIVITY, CarPictureActivity.class, "/povd/carPicture", "povd", new java.util.HashMap<String, Integer>(){{put("adKey", 4); }}, -1, -2147483648));
     atlas.put("/povd/carRegister", RouteMeta.build(RouteType.ACTIVITY, CarRegisterInfoActivity.class, "/povd/carRegister", "povd", new java.util.HashMap<String, Integer>(){{put("adKey", 4); put("adCode", 8); }}, -1, -2147483648));
     atlas.put("/povd/carSkeleton", RouteMeta.build(RouteType.ACTIVITY, CarSkeletonActivity.class, "/povd/carSkeleton", "povd", new java.util.HashMap<String, Integer>(){{put("adKey", 4); put("adCode", 8); put("stepStatus", 8); }}, -1, -2147483648));
+    atlas.put("/povd/carSkeletonDetail", RouteMeta.build(RouteType.ACTIVITY, CarSkeletonDetailActivity.class, "/povd/carSkeletonDetail", "povd", new java.util.HashMap<String, Integer>(){{put("adKey", 4); put("mySkeletonList", 11); put("part", 3); }}, -1, -2147483648));
     atlas.put("/povd/carSurvey", RouteMeta.build(RouteType.ACTIVITY, CarSurveyActivity.class, "/povd/carSurvey", "povd", new java.util.HashMap<String, Integer>(){{put("adKey", 4); }}, -1, -2147483648));
     atlas.put("/povd/chassis", RouteMeta.build(RouteType.ACTIVITY, CarChassisCheckActivity.class, "/povd/chassis", "povd", new java.util.HashMap<String, Integer>(){{put("adKey", 4); put("acilStep", 8); put("adCode", 8); }}, -1, -2147483648));
     atlas.put("/povd/cockpit", RouteMeta.build(RouteType.ACTIVITY, CarCockpitCheckActivity.class, "/povd/cockpit", "povd", new java.util.HashMap<String, Integer>(){{put("adKey", 4); put("acilStep", 8); put("adCode", 8); }}, -1, -2147483648));
