@@ -35,14 +35,15 @@ public class CarSurveyActivityTest {
 
     static CarSurveyActivity openRow(SurveyListActivity list, String plate) {
         RecyclerView rows = list.findViewById(R.id.rv_base_list);
-        // other tests add surveys to the shared server: find the car through the list's search
+        // other tests add surveys to the shared server: find the car through the list's search, then wait for the
+        // filtered list (PovdRun.surveyList has waited for the list's own loads: no unfiltered answer comes after it)
         ((TextView) list.findViewById(R.id.et_survey_search)).setText(plate);
         list.findViewById(R.id.tv_survey_search).performClick();
         waitFor(() -> {
             for (com.ds.povd.bean.response.SurveyListBean item : SurveyListActivityTest.adapter(list).getData()) {
-                if (plate.equals(item.getAciPlateNumber())) return true;
+                if (!plate.equals(item.getAciPlateNumber())) return false;
             }
-            return false;
+            return !SurveyListActivityTest.adapter(list).getData().isEmpty();
         });
         int row = -1;
         for (int i = 0; i < SurveyListActivityTest.adapter(list).getData().size(); i++) {
@@ -134,5 +135,28 @@ public class CarSurveyActivityTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void aTickedSummaryLabelAddsARowWhoseTextIsSubmitted() {
+        SurveyListActivity list = PovdRun.surveyList("SH002", "dealer02");
+        // seed: every step of this one is saved too
+        CarSurveyActivity survey = openRow(list, "浙A3L617");
+        Pickers.tick(survey, "外观");
+        RecyclerView added = survey.findViewById(R.id.rv_add_label);
+        waitFor(() -> added.findViewHolderForAdapterPosition(0) != null);
+        android.view.View row = added.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("外观", ((TextView) row.findViewById(R.id.tv_added_label)).getText().toString());
+        ((TextView) row.findViewById(R.id.et_added_content)).setText("左前门划痕");
+        PovdRun.tap(survey.btnApprove);
+        waitFor(survey::isFinishing);
+        assertEquals("提交查勘单成功！", ShadowToast.getTextOfLatestToast());
+
+        // submitted with the label: opened again, the survey shows the row and its text
+        CarSurveyActivity again = openRow(list, "浙A3L617");
+        RecyclerView shown = again.findViewById(R.id.rv_add_label);
+        waitFor(() -> shown.findViewHolderForAdapterPosition(0) != null);
+        TextView text = shown.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_added_content);
+        assertEquals("左前门划痕", text.getText().toString());
     }
 }
