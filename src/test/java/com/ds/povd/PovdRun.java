@@ -1,11 +1,15 @@
 package com.ds.povd;
 
 import static com.uu.genaucmanager.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ds.baselib.util.EnvUtils;
@@ -19,6 +23,7 @@ import com.uu.genaucmanager.ui.fragment.home.HomeMainFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import me.yokeyword.fragmentation.SupportHelper;
 import standin.StandInServer;
@@ -69,7 +74,11 @@ public final class PovdRun {
         com.ds.povd.oss.OSSManager.getInstance().init(RuntimeEnvironment.getApplication());
     }
 
-    /** Signs in, taps Home's survey entry and returns the SurveyListActivity it opens, its first page loaded. */
+    /**
+     * Signs in, taps Home's survey entry and returns the SurveyListActivity it opens, its first page loaded: the
+     * list asks for page 1 twice as it opens (init, then onResume), and a search made before both answers are in
+     * could be overwritten by a late one. The list shows its count once for each answer.
+     */
     public static SurveyListActivity surveyList(String shop, String account) {
         point();
         MainActivity main = main(shop, account);
@@ -79,7 +88,29 @@ public final class PovdRun {
         waitFor(() -> home.getView() != null);
         home.requireView().findViewById(com.uu.genaucmanager.R.id.imgSurvey).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        return AppRun.follow(main, SurveyListActivity.class);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SurveyListActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<SurveyListActivity> opening = Robolectric.buildActivity(SurveyListActivity.class, intent).create();
+        TextView count = opening.get().findViewById(R.id.tv_label_car_count);
+        // the first answer may already be shown when create() returns
+        int[] answers = {count.length() > 0 ? 1 : 0};
+        count.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int before, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int after) {
+                answers[0]++;
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        SurveyListActivity list = opening.start().postCreate(null).resume().visible().topActivityResumed(true).get();
+        waitFor(() -> answers[0] == 2);
+        return list;
     }
 
     /** Signs in with an SMS code through the sign-in screen, as a user does, and returns the MainActivity. */

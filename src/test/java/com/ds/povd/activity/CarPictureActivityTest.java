@@ -43,6 +43,10 @@ public class CarPictureActivityTest {
         CarPictureActivity picture = PovdRun.next(survey, CarPictureActivity.class);
         RecyclerView rows = picture.findViewById(R.id.rv_picture);
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        // the slots are built with empty paths; the step's answer sets them (null where nothing is stored), and a
+        // late answer would overwrite photos taken before it
+        CarPictureAdapter slots = (CarPictureAdapter) rows.getAdapter();
+        waitFor(() -> !"".equals(slots.getData().get(0).getPath()));
         return picture;
     }
 
