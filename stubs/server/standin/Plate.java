@@ -298,7 +298,7 @@ final class Plate {
         return null;
     }
 
-    private static JsonObject page(List<JsonObject> rows, StandInServer.Call c) {
+    static JsonObject page(List<JsonObject> rows, StandInServer.Call c) {
         int num = Math.max(1, toInt(c.path.get("pageNum")));
         int size = Math.max(1, toInt(c.path.get("pageSize")));
         JsonArray records = new JsonArray();

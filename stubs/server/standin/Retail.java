@@ -87,7 +87,7 @@ final class Retail {
                 if (!empty(word) && !matches(car, word.trim())) continue;
                 rows.add(car);
             }
-            return page(rows, c);
+            return Plate.page(rows, c);
         });
         s.on("POST", "/api/ucar/plate/app/v1/auction/retail", c -> {
             String price = c.str("startPrice");
@@ -203,7 +203,7 @@ final class Retail {
                 boolean done = o.get("orderStatus").getAsInt() == 100;
                 if (done == "1".equals(status)) rows.add(withFlags(st, o));
             }
-            return page(rows, c);
+            return Plate.page(rows, c);
         });
         s.on("GET", "/api/ucar/order/app/v1/retail/orderDetail/{orderId}", c -> withFlags(st, order(st, c, c.path.get("orderId"))));
         s.on("GET", "/api/ucar/order/app/v1/retail/operate/{orderId}", c -> records(st, order(st, c, c.path.get("orderId")), 10));
@@ -287,7 +287,7 @@ final class Retail {
             for (JsonObject l : st.leads) {
                 if (mineLead(c, l) && l.get("dealStatus").getAsString().equals(status)) rows.add(l);
             }
-            return page(rows, c);
+            return Plate.page(rows, c);
         });
         s.on("GET", "/api/ucar/plate/app/v1/retail/lead/{id}", c -> lead(st, c, c.path.get("id")));
         s.on("POST", "/api/ucar/plate/app/v1/retail/lead/update", c -> {
@@ -465,19 +465,6 @@ final class Retail {
             if (car.has(f) && car.get(f).getAsString().toLowerCase(Locale.ROOT).contains(w)) return true;
         }
         return false;
-    }
-
-    private static JsonObject page(List<JsonObject> rows, StandInServer.Call c) {
-        int num = Math.max(1, Integer.parseInt(c.path.get("pageNum")));
-        int size = Math.max(1, Integer.parseInt(c.path.get("pageSize")));
-        JsonArray records = new JsonArray();
-        for (int i = (num - 1) * size; i < Math.min(rows.size(), num * size); i++) records.add(rows.get(i));
-        JsonObject o = new JsonObject();
-        o.addProperty("current", num);
-        o.addProperty("size", size);
-        o.addProperty("total", rows.size());
-        o.add("records", records);
-        return o;
     }
 
     private static int intOf(StandInServer.Call c, String name) throws StandInServer.ApiError {

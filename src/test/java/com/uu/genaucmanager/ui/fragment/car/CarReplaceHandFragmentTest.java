@@ -60,17 +60,20 @@ public class CarReplaceHandFragmentTest {
         return deal;
     }
 
-    @Test
-    public void handOverWithoutDataOpensTheReplaceDialogAndGoesThroughOnceTheCostIsEntered() {
-        MainActivity main = home();
-        SpecialCarDetailsDealFragment deal = dealAwaitingHandOver(main);
+    /** 确认交车 on a deal without hand-over data, then 确定 in the replace dialog: the hand-over form. */
+    private static CarReplaceHandFragment handOver(MainActivity main, SpecialCarDetailsDealFragment deal) {
         deal.requireView().findViewById(R.id.tvButState).performClick();
         waitFor(() -> find(main.getSupportFragmentManager(), CarReplaceDialogFragment.class) != null);
         CarReplaceDialogFragment dialog = find(main.getSupportFragmentManager(), CarReplaceDialogFragment.class);
         waitFor(() -> dialog.getView() != null);
         dialog.requireView().findViewById(R.id.tvConfirm).performClick();
+        return top(main, CarReplaceHandFragment.class);
+    }
 
-        CarReplaceHandFragment hand = top(main, CarReplaceHandFragment.class);
+    @Test
+    public void handOverWithoutDataOpensTheReplaceDialogAndGoesThroughOnceTheCostIsEntered() {
+        MainActivity main = home();
+        CarReplaceHandFragment hand = handOver(main, dealAwaitingHandOver(main));
         assertNotNull(find(hand.getChildFragmentManager(), ReplaceHandCarFragment.class));
         hand.requireView().findViewById(R.id.rbNonReplace).performClick();
         waitFor(() -> find(hand.getChildFragmentManager(), NonReplaceHandCarFragment.class) != null
@@ -96,13 +99,7 @@ public class CarReplaceHandFragmentTest {
     @Test
     public void aReplacementCarIsPickedByBrandSeriesAndModelAndHandedOver() throws Exception {
         MainActivity main = home();
-        SpecialCarDetailsDealFragment deal = dealAwaitingHandOver(main, "DD202612050006");
-        deal.requireView().findViewById(R.id.tvButState).performClick();
-        waitFor(() -> find(main.getSupportFragmentManager(), CarReplaceDialogFragment.class) != null);
-        CarReplaceDialogFragment dialog = find(main.getSupportFragmentManager(), CarReplaceDialogFragment.class);
-        waitFor(() -> dialog.getView() != null);
-        dialog.requireView().findViewById(R.id.tvConfirm).performClick();
-        CarReplaceHandFragment hand = top(main, CarReplaceHandFragment.class);
+        CarReplaceHandFragment hand = handOver(main, dealAwaitingHandOver(main, "DD202612050006"));
         ReplaceHandCarFragment replace = find(hand.getChildFragmentManager(), ReplaceHandCarFragment.class);
         waitFor(() -> replace.getView() != null);
         View form = replace.requireView();

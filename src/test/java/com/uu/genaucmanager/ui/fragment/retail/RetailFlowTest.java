@@ -1,6 +1,7 @@
 package com.uu.genaucmanager.ui.fragment.retail;
 
 import static com.uu.genaucmanager.AppRun.waitFor;
+import static com.uu.genaucmanager.ui.fragment.maintain.ToolFlow.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dreamliner.lib.frame.base.BaseCompatActivity;
@@ -341,16 +341,6 @@ public class RetailFlowTest {
                     + " / toast " + ShadowToast.getTextOfLatestToast());
         }
         return type.cast(activity.getTopFragment());
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            if (!f.isAdded()) continue;
-            T child = find(f.getChildFragmentManager(), type);
-            if (child != null) return child;
-        }
-        return null;
     }
 
     private static void click(Fragment fragment, int id) {

@@ -1,10 +1,6 @@
 package com.uu.genaucmanager.ui.fragment.special;
 
-import static com.uu.genaucmanager.AppRun.click;
-import static com.uu.genaucmanager.AppRun.follow;
-import static com.uu.genaucmanager.AppRun.type;
 import static com.uu.genaucmanager.AppRun.waitFor;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -15,11 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.uu.genaucmanager.AppRun;
 import com.uu.genaucmanager.R;
-import com.uu.genaucmanager.ui.activity.LoginActivity;
 import com.uu.genaucmanager.ui.activity.MainActivity;
+import com.uu.genaucmanager.ui.fragment.car.PlateScreens;
 import com.uu.genaucmanager.ui.fragment.home.HomeFragment;
-
-import org.robolectric.Robolectric;
+import com.uu.genaucmanager.ui.fragment.maintain.ToolFlow;
 
 import me.yokeyword.fragmentation.SupportHelper;
 import standin.StandInServer;
@@ -33,14 +28,7 @@ public final class DealScreens {
 
     /** Signs dealer01 in through the login screen and opens the main screen on Home. */
     public static MainActivity home() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.etShop, "SH001");
-        type(login, R.id.etAccount, "dealer01");
-        type(login, R.id.etPassw, "Pass1234");
-        click(login, R.id.tvCheckBox);
-        click(login, R.id.tvLogin);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        MainActivity main = follow(login, MainActivity.class);
+        MainActivity main = PlateScreens.signIn();
         waitFor(() -> find(main.getSupportFragmentManager(), HomeFragment.class) != null
                 && find(main.getSupportFragmentManager(), HomeFragment.class).getView() != null);
         return main;
@@ -69,14 +57,7 @@ public final class DealScreens {
 
     /** The first fragment of the class in fm or any child manager. */
     public static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            if (f.isAdded()) {
-                T child = find(f.getChildFragmentManager(), type);
-                if (child != null) return child;
-            }
-        }
-        return null;
+        return ToolFlow.find(fm, type);
     }
 
     /** The list's adapter once it holds at least one row. */

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.uu.genaucmanager.AppRun;
@@ -17,6 +16,7 @@ import com.uu.genaucmanager.R;
 import com.uu.genaucmanager.ui.activity.LoginActivity;
 import com.uu.genaucmanager.ui.activity.MainActivity;
 import com.uu.genaucmanager.ui.fragment.home.HomeFragment;
+import com.uu.genaucmanager.ui.fragment.maintain.ToolFlow;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -49,22 +49,11 @@ public final class WalletFlow {
 
     /** Waits until the activity's top fragment is of the type and its view is there. */
     public static <T extends Fragment> T top(BaseCompatActivity activity, Class<T> type) {
-        waitFor(() -> type.isInstance(activity.getTopFragment()) && ((Fragment) activity.getTopFragment()).getView() != null);
-        return type.cast(activity.getTopFragment());
+        return ToolFlow.top(activity, type);
     }
 
     public static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
-        return find(activity.getSupportFragmentManager(), type);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            if (!f.isAdded()) continue;
-            T child = find(f.getChildFragmentManager(), type);
-            if (child != null) return child;
-        }
-        return null;
+        return ToolFlow.find(activity.getSupportFragmentManager(), type);
     }
 
     public static void click(Fragment fragment, int id) {
