@@ -20,12 +20,14 @@ import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 final class Plate {
     static final String SEED = "stubs/server/plate.json";
@@ -43,8 +45,11 @@ final class Plate {
         int nextKey = 20001;
     }
 
+    private static final Map<StandInServer, Store> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
+
     static void register(StandInServer s) {
         Store st = new Store();
+        BY_SERVER.put(s, st);
         try (Reader r = new InputStreamReader(new FileInputStream(SEED), StandardCharsets.UTF_8)) {
             st.seed = JsonParser.parseReader(r).getAsJsonObject();
         } catch (IOException e) {
@@ -615,6 +620,11 @@ final class Plate {
 
     private static JsonObject car(Store st, StandInServer.Call c) throws StandInServer.ApiError {
         return carOf(st, c, c.path.get("adKey"));
+    }
+
+    /** One of the user's shop's cars, by adKey, for the other areas. */
+    static JsonObject car(StandInServer s, StandInServer.Call c, int adKey) throws StandInServer.ApiError {
+        return carOf(BY_SERVER.get(s), c, String.valueOf(adKey));
     }
 
     private static JsonObject carOf(Store st, StandInServer.Call c, String adKey) throws StandInServer.ApiError {

@@ -38,6 +38,10 @@ import okio.Buffer;
 final class Retail {
     static final String SEED = "stubs/server/retail.json";
     static final String RETAIL = "M34";
+    /** What a car brings from the plate area when it is first published for retail. */
+    private static final String[] CAR_FIELDS = {"aciKey", "aciVin", "adCode", "brandName", "carPhoto", "carTime", "carUser",
+            "firstPlate", "gKeyLabel", "modelName", "outFactory", "outputStandard", "plateNum", "plateNumCity", "seriesName",
+            "showMileage", "showMileageLabel", "dbType", "outputVolume"};
     /** The folder the signed uploads go to, served back under the same path. */
     static final String DIR = "retail-files/";
     private static final String OSS_ID = "standin-oss";
@@ -101,6 +105,10 @@ final class Retail {
             }
             if (car == null) {
                 car = new JsonObject();
+                // The row shows the car as the plate area holds it, as the seed retail rows do.
+                JsonObject source = Plate.car(s, c, adKey);
+                for (String field : CAR_FIELDS) if (source.has(field)) car.add(field, source.get(field).deepCopy());
+                car.addProperty("code", source.get("adCode").getAsString());
                 car.addProperty("adKey", adKey);
                 car.addProperty("key", intOf(c, "auKey"));
                 car.addProperty("gKey", c.user.info.get("gKey").getAsString());

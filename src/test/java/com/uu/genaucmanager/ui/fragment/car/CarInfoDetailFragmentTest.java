@@ -4,9 +4,11 @@ import static com.uu.genaucmanager.AppRun.waitFor;
 import static com.uu.genaucmanager.ui.fragment.car.PlateScreens.choose;
 import static com.uu.genaucmanager.ui.fragment.car.PlateScreens.rows;
 import static com.uu.genaucmanager.ui.fragment.car.PlateScreens.top;
+import static com.uu.genaucmanager.ui.fragment.car.PlateScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.uu.genaucmanager.AppRun;
 import com.uu.genaucmanager.R;
 import com.uu.genaucmanager.event.DateSelectEvent;
 import com.uu.genaucmanager.ui.activity.MainActivity;
+import com.uu.genaucmanager.ui.fragment.retail.RetailCarManageFragment;
 import com.uu.genaucmanager.ui.fragment.retail.RetailCarPublishFragment;
 import com.uu.genaucmanager.ui.fragment.source.SourceFragment;
 
@@ -128,9 +131,23 @@ public class CarInfoDetailFragmentTest {
     }
 
     @Test
-    public void aShopWithTheRetailPermissionOpensTheRetailForm() {
+    public void aShopWithTheRetailPermissionPublishesTheCarForRetail() {
         CarInfoDetailFragment info = openCar(0);    // dealer01's shop may sell retail (eIsRetail)
         publish(info, "发布零售");
-        top(main, RetailCarPublishFragment.class);
+        RetailCarPublishFragment retail = top(main, RetailCarPublishFragment.class);
+        ((EditText) retail.requireView().findViewById(R.id.etPrice)).setText("11.6");
+        retail.requireView().findViewById(R.id.tvPublish).performClick();
+        awaitToast("发布零售成功!");
+        // The retail list shows the car with its own code, plate date, mileage and plate.
+        PlateScreens.homeEntry(main, R.id.imgRetail);
+        RecyclerView cars = top(main, RetailCarManageFragment.class).requireView().findViewById(R.id.mRecyclerView);
+        waitFor(() -> {
+            cars.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            cars.layout(0, 0, 1080, 4000);
+            return withText(cars, "宝马 5系 2020款 530Li 领先型") != null;
+        });
+        View row = cars.findContainingItemView(withText(cars, "宝马 5系 2020款 530Li 领先型"));
+        assertEquals("编号：AD20240013 | 2017-01 | 11.7万公里 | 沪C12432", ((TextView) row.findViewById(R.id.tvCode)).getText()
+                + " | " + ((TextView) row.findViewById(R.id.tvKM)).getText());
     }
 }
