@@ -77,7 +77,13 @@ public final class AppRun {
         click(login, R.id.tvCheckBox);
         click(login, R.id.tvLogin);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return follow(login, com.uu.genaucmanager.ui.activity.MainActivity.class);
+        return signedIn(follow(login, com.uu.genaucmanager.ui.activity.MainActivity.class));
+    }
+
+    /** Waits until the main screen's home page has stored the user's permissions, which the other tabs read. */
+    public static com.uu.genaucmanager.ui.activity.MainActivity signedIn(com.uu.genaucmanager.ui.activity.MainActivity main) {
+        waitFor(() -> com.uu.genaucmanager.utils.SPUtil.getUserPermissionBean() != null);
+        return main;
     }
 
     /** Signs in at the stand-in over HTTP, as the app's sign-in does, and returns the session token. */

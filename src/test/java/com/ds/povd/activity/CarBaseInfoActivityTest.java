@@ -24,7 +24,9 @@ public class CarBaseInfoActivityTest {
     static CarBaseInfoActivity open(CarSurveyActivity survey) {
         PovdRun.tap(survey.carBasic);
         CarBaseInfoActivity base = PovdRun.next(survey, CarBaseInfoActivity.class);
-        waitFor(() -> base.pslCity.getParamValue().length() > 0);
+        // the use and colour pickers' lists come with answers of their own
+        waitFor(() -> base.pslCity.getParamValue().length() > 0 && field(base, "useTypeList") != null
+                && field(base, "colorList") != null);
         return base;
     }
 

@@ -22,12 +22,14 @@ import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
 
+import com.uu.genaucmanager.AppRun;
 import com.uu.genaucmanager.R;
 import com.uu.genaucmanager.ui.fragment.me.MeFragment;
 import com.uu.genaucmanager.ui.fragment.wallet.MyAuthStateFragment;
 import com.uu.genaucmanager.ui.fragment.wallet.MyEnterpriseAuthFrag;
 import com.uu.genaucmanager.ui.fragment.wallet.MyWalletAuthFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,9 +40,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 /** Wallet authentication from the Me page: the state of an approved shop, an enterprise application with its photos. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletAuthActivityTest {
+
+    @After
+    public void stopCounting() {
+        RxJavaPlugins.reset();
+    }
 
     private static MyWalletAuthActivity openFromMe(MainActivity main) {
         click(find(main, com.uu.genaucmanager.ui.fragment.home.HomeMainFragment.class), R.id.tab_view_me);
@@ -83,6 +92,7 @@ public class MyWalletAuthActivityTest {
     public void aNewShopAppliesAsAnEnterpriseWithItsPhotosAndAValidIdNumber() throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppRun.countRequests();
         MainActivity main = signIn("SH002", "13800000002");
         MyWalletAuthActivity auth = openFromMe(main);
         MyWalletAuthFragment choose = top(auth, MyWalletAuthFragment.class);
@@ -99,6 +109,7 @@ public class MyWalletAuthActivityTest {
         type(form, R.id.etCode, "91330100MA2XXXXX0B");
         // too short: caught on the phone, nothing sent
         type(form, R.id.etIdNumber, "3301061990010112");
+        AppRun.waitForAnswers();    // the form's own state request too
         int requests = SERVER.requestCount();
         clearToasts();
         click(form, R.id.tvSubmit);

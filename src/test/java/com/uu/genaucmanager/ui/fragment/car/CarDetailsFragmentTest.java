@@ -44,6 +44,8 @@ public class CarDetailsFragmentTest {
         PlateScreens.tapRow(list, 0);
         CarDetailsFragment details = top(main, CarDetailsFragment.class);
         rows(details.requireView().findViewById(R.id.bidRecyclerView), 3);
+        TextView auctionName = details.requireView().findViewById(R.id.tvAuctionName);
+        waitFor(() -> auctionName.length() > 0);     // the auction data (auKey, orderId) has come
         return details;
     }
 

@@ -101,7 +101,8 @@ public class CarInfoDetailFragmentTest {
         publish(info, "发布拍卖");
         CarPublishAuctionFragment auction = top(main, CarPublishAuctionFragment.class);
         TextView start = auction.requireView().findViewById(R.id.tvStartTime);
-        waitFor(() -> start.getText().length() > 0);
+        TextView name = auction.requireView().findViewById(R.id.include).findViewById(R.id.tvCarName);
+        waitFor(() -> start.getText().length() > 0 && name.getText().length() > 0);
         ((EditText) auction.requireView().findViewById(R.id.etStartPrice)).setText("9");
         ((EditText) auction.requireView().findViewById(R.id.etReservePrice)).setText("8");
         int requests = AppRun.server.requestCount();

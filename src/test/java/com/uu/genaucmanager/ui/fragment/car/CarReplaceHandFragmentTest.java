@@ -70,11 +70,25 @@ public class CarReplaceHandFragmentTest {
         return top(main, CarReplaceHandFragment.class);
     }
 
+    /** Waits until the shop's advisers, which the replacement form loads as the hand-over opens, are in. */
+    private static void awaitAdvisers(ReplaceHandCarFragment replace) throws Exception {
+        java.lang.reflect.Field loaded = ReplaceHandCarFragment.class.getDeclaredField("mSaleList");
+        loaded.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return !((java.util.List<?>) loaded.get(replace)).isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
     @Test
-    public void handOverWithoutDataOpensTheReplaceDialogAndGoesThroughOnceTheCostIsEntered() {
+    public void handOverWithoutDataOpensTheReplaceDialogAndGoesThroughOnceTheCostIsEntered() throws Exception {
         MainActivity main = home();
         CarReplaceHandFragment hand = handOver(main, dealAwaitingHandOver(main));
         assertNotNull(find(hand.getChildFragmentManager(), ReplaceHandCarFragment.class));
+        awaitAdvisers(find(hand.getChildFragmentManager(), ReplaceHandCarFragment.class));
         hand.requireView().findViewById(R.id.rbNonReplace).performClick();
         waitFor(() -> find(hand.getChildFragmentManager(), NonReplaceHandCarFragment.class) != null
                 && find(hand.getChildFragmentManager(), NonReplaceHandCarFragment.class).getView() != null);
@@ -123,15 +137,7 @@ public class CarReplaceHandFragmentTest {
         TextView date = form.findViewById(R.id.tvDate);
         waitFor(() -> date.getText().length() > 0);
         // The shop's advisers, loaded when the form opened, fill the popup.
-        java.lang.reflect.Field loaded = ReplaceHandCarFragment.class.getDeclaredField("mSaleList");
-        loaded.setAccessible(true);
-        waitFor(() -> {
-            try {
-                return !((java.util.List<?>) loaded.get(replace)).isEmpty();
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        awaitAdvisers(replace);
         form.findViewById(R.id.tvConsultant).performClick();
         java.lang.reflect.Field popup = ReplaceHandCarFragment.class.getDeclaredField("sellPopup");
         popup.setAccessible(true);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.uu.genaucmanager.AppRun;
 import com.uu.genaucmanager.R;
 import com.uu.genaucmanager.ui.activity.LoginActivity;
 import com.uu.genaucmanager.ui.activity.MainActivity;
@@ -35,9 +36,7 @@ public final class PlateScreens {
         click(login, R.id.tvCheckBox);
         click(login, R.id.tvLogin);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        MainActivity main = follow(login, MainActivity.class);
-        waitFor(() -> true);
-        return main;
+        return AppRun.signedIn(follow(login, MainActivity.class));
     }
 
     /** Taps an entry of the home page (HomeFragment, the first tab of the main screen). */

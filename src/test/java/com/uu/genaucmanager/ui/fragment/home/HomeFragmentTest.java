@@ -35,6 +35,7 @@ import com.uu.genaucmanager.ui.fragment.wallet.MyWalletFragment;
 import com.uu.genaucmanager.ui.fragment.wallet.OrderDealCenterAllFragment;
 import com.uu.genaucmanager.utils.SPUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.king.app.updater.UpdateConfig;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import me.yokeyword.fragmentation.SupportHelper;
 import standin.StandInServer;
 
@@ -51,6 +53,11 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     static final StandInServer SERVER = AppRun.server();
+
+    @After
+    public void stopCounting() {
+        RxJavaPlugins.reset();
+    }
 
     static HomeMainFragment homeMain(MainActivity main) {
         HomeMainFragment f = SupportHelper.findFragment(main.getSupportFragmentManager(), HomeMainFragment.class);
@@ -93,10 +100,12 @@ public class HomeFragmentTest {
 
     @Test
     public void homeShowsTheShopsTasksTheAdvertsAndTheUnreadMessageDot() {
+        AppRun.countRequests();
         MainActivity main = HomeRun.main("SH001", "dealer01");
         View view = home(main).requireView();
         // seed: 3 waiting for delivery, 5 waiting for bids, 2 disputes; two of three adverts enabled
         waitFor(() -> "3".equals(text(view, R.id.tvCar)) && "5".equals(text(view, R.id.tvMatch)));
+        AppRun.waitForAnswers();    // the adverts and the latest message too
         assertEquals("2", text(view, R.id.tvRefund));
         waitFor(() -> view.findViewById(R.id.banner).getVisibility() == View.VISIBLE);
         waitFor(() -> view.findViewById(R.id.vPoint).getVisibility() == View.VISIBLE);
@@ -159,8 +168,10 @@ public class HomeFragmentTest {
 
     @Test
     public void noUpdateDialogWhileTheAppIsTheNewestVersion() {
+        AppRun.countRequests();
         MainActivity main = HomeRun.main("SH001", "dealer01");
         waitFor(() -> "3".equals(text(home(main).requireView(), R.id.tvCar)));
+        AppRun.waitForAnswers();    // the version check's answer too
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             assertNull(d.findViewById(R.id.tvUpdate));
         }

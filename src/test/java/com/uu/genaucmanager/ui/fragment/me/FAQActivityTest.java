@@ -21,6 +21,7 @@ import com.uu.genaucmanager.ui.activity.MainActivity;
 import com.uu.genaucmanager.ui.fragment.home.HomeRun;
 import com.uu.genaucmanager.view.adapter.FAQChildAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import standin.StandInServer;
 
 /** FAQ, reached from the Me tab: labels and lists of the older stack, and the search by a word. */
@@ -40,6 +42,11 @@ public class FAQActivityTest {
     @Before
     public void pointTheOlderStackAtTheStandIn() {
         AppRun.legacy();
+    }
+
+    @After
+    public void stopCounting() {
+        RxJavaPlugins.reset();
     }
 
     private static FAQActivity open() {
@@ -137,10 +144,11 @@ public class FAQActivityTest {
 
     @Test
     public void anEmptyOrOneCharacterWordSendsNothing() {
+        AppRun.countRequests();
         FAQActivity faq = openWithLabels();
         faq.findViewById(R.id.tvSearch).performClick();
         waitFor(() -> faq.getSupportFragmentManager().findFragmentById(R.id.faqLayout) instanceof FAQSearchFragment);
-        waitFor(() -> true);
+        AppRun.waitForAnswers();    // the home page's and the Me tab's answers are in before the count
         int requests = SERVER.requestCount();
 
         search(faq, "   ");

@@ -159,7 +159,10 @@ public class MeFragmentTest {
         try {
             MainActivity main = HomeRun.main(own, "SH002", "dealer02");
             String token = SPUtil.getToken("token", "");
-            MeSetFragment set = settings(main, me(main));
+            MeFragment me = me(main);
+            // today's figures are in (SH002: one inquiry), so no answer comes after the account is gone
+            waitFor(() -> "1".equals(text(me.requireView(), R.id.tvInquiry)));
+            MeSetFragment set = settings(main, me);
             set.requireView().findViewById(R.id.tvLogout).performClick();
             waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("LOGOUT") != null);
             DialogFragment logout = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("LOGOUT");

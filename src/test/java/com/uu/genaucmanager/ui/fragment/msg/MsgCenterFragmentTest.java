@@ -13,17 +13,26 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.uu.genaucmanager.AppRun;
 import com.uu.genaucmanager.R;
 import com.uu.genaucmanager.ui.activity.MainActivity;
 import com.uu.genaucmanager.ui.fragment.car.CarDisputeFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 /** Messages from the Home entry: the groups with their unread counts, a system message, a car notice. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgCenterFragmentTest {
+
+    @After
+    public void stopCounting() {
+        RxJavaPlugins.reset();
+    }
 
     /** The unread badge of the group row named name; "" when it is hidden. */
     private static String unread(MsgCenterFragment center, String name) {
@@ -42,9 +51,11 @@ public class MsgCenterFragmentTest {
 
         tapText(center.requireView(), "系统消息");
         MsgSystemFragment system = top(main, MsgSystemFragment.class);
+        AppRun.countRequests();
         tapText(system.requireView(), "平台维护通知");
         MsgSystemDetailsFragment details = top(main, MsgSystemDetailsFragment.class);
         waitText(details.requireView(), "平台将于本周六 00:00-02:00 进行系统维护，期间暂停服务。");
+        AppRun.waitForAnswers();    // the message is marked read before the groups reload
 
         main.onBackPressed();
         top(main, MsgSystemFragment.class);
@@ -63,8 +74,10 @@ public class MsgCenterFragmentTest {
         MsgCarNoticeFragment notices = top(main, MsgCarNoticeFragment.class);
         // Newest first: the auction notice, then the dispute.
         waitText(notices.requireView(), "竞拍未成交");
+        AppRun.countRequests();
         tapText(notices.requireView(), "争议待补充材料");
         top(main, CarDisputeFragment.class);
+        AppRun.waitForAnswers();    // the notice is marked read before the groups reload
 
         main.onBackPressed();
         top(main, MsgCarNoticeFragment.class);

@@ -57,9 +57,11 @@ public class RetailFlowTest {
         dialog(main, "DOWN").requireView().findViewById(R.id.tvConfirm).performClick();
         awaitToast("车辆下架成功");
         assertEquals(count - 1, data(list).size());
-        // Coming back to the list reloads it: the server keeps the car off it.
+        // Coming back to the list reloads it (new rows): the server keeps the car off it.
+        Object shown = data(list).get(0);
         cars.onSupportVisible();
-        waitFor(() -> data(list).size() == count - 1);
+        waitFor(() -> data(list).isEmpty() || data(list).get(0) != shown);
+        assertEquals(count - 1, data(list).size());
         assertEquals(-1, indexOf(list, ACCORD));
     }
 

@@ -12,6 +12,9 @@ import static org.junit.Assert.assertSame;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.uu.genaucmanager.R;
 import com.uu.genaucmanager.ui.activity.MainActivity;
 import com.uu.genaucmanager.widget.NotPayAndCardDialogFragment;
@@ -64,7 +67,9 @@ public class MyWalletFragmentTest {
 
         click(dialog, R.id.tvPass);
         MyWalletCardFragment cards = top(main, MyWalletCardFragment.class);
-        waitFor(() -> cards.requireView().findViewById(R.id.llAddCard).getVisibility() == View.VISIBLE);
+        RecyclerView list = cards.requireView().findViewById(R.id.cardRecyclerView);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).hasEmptyView());    // the shop's cards: none
+        assertEquals(View.VISIBLE, cards.requireView().findViewById(R.id.llAddCard).getVisibility());
     }
 
     @Test

@@ -17,20 +17,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.uu.genaucmanager.AppRun;
 import com.uu.genaucmanager.R;
 import com.uu.genaucmanager.model.bean.WalletChargeRecord;
 import com.uu.genaucmanager.ui.activity.MainActivity;
 import com.uu.genaucmanager.ui.fragment.special.DealScreens;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 /** The payment detail page from the wallet: order tabs and the withdrawal records, searched. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletPaymentDetailFragTest {
+
+    @After
+    public void stopCounting() {
+        RxJavaPlugins.reset();
+    }
 
     @SuppressWarnings("unchecked")
     private static List<WalletChargeRecord> rows(RecyclerView list) {
@@ -85,10 +94,12 @@ public class MyWalletPaymentDetailFragTest {
 
     @Test
     public void aOneCharacterSearchIsNotSent() {
+        AppRun.countRequests();
         MainActivity main = signIn("SH001", "13800000001");
         click(openWallet(main), R.id.tvDetail);
         MyWalletPaymentDetailFrag detail = top(main, MyWalletPaymentDetailFrag.class);
         waitFor(() -> find(main, MyWalletPaymentDetailChildFrag.class) != null);
+        AppRun.waitForAnswers();    // the wallet's and the opened tabs' own loads
         int requests = WalletFlow.SERVER.requestCount();
         type(detail, R.id.etContent, "T");
         WalletFlow.clearToasts();
