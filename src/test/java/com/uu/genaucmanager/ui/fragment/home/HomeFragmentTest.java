@@ -111,7 +111,6 @@ public class HomeFragmentTest {
         waitFor(() -> view.findViewById(R.id.vPoint).getVisibility() == View.VISIBLE);
         assertEquals(2, ((com.youth.banner.Banner<?, ?>) view.findViewById(R.id.banner)).getRealCount());
         // the permissions the server grants are kept for the entries that need them
-        waitFor(() -> SPUtil.getUserPermissionBean() != null);
         assertTrue(SPUtil.getUserPermissionBean().getEIsRetail());
     }
 
@@ -135,7 +134,6 @@ public class HomeFragmentTest {
     @Test
     public void eachEntryOpensItsScreen() {
         MainActivity main = HomeRun.main("SH001", "dealer01");
-        waitFor(() -> SPUtil.getUserPermissionBean() != null);
         Object[][] entries = {
                 {R.id.imgDeal, OrderDealCenterAllFragment.class}, {R.id.imgDispute, CarDisputeFragment.class},
                 {R.id.imgAssess, CarFastValuationFragment.class}, {R.id.imgMaint, MaintainQueryFragment.class},
@@ -159,7 +157,6 @@ public class HomeFragmentTest {
     @Test
     public void retailEntriesNeedTheRetailPermission() {
         MainActivity main = HomeRun.main("SH002", "dealer02");
-        waitFor(() -> SPUtil.getUserPermissionBean() != null);
         home(main).requireView().findViewById(R.id.imgRetail).performClick();
         waitFor(() -> true);
         assertEquals("您未有相关业务权限，请咨询平台客服!", ShadowToast.getTextOfLatestToast());

@@ -44,7 +44,6 @@ public class MeFragmentTest {
     /** Signs in and shows the Me tab, as a tap on the tab does. */
     static MeFragment me(MainActivity main) {
         HomeMainFragment homeMain = SupportHelper.findFragment(main.getSupportFragmentManager(), HomeMainFragment.class);
-        waitFor(() -> SPUtil.getUserPermissionBean() != null);
         homeMain.requireView().findViewById(R.id.tab_view_me).performClick();
         MeFragment me = homeMain.findChildFragment(MeFragment.class);
         waitFor(me::isVisible);

@@ -19,7 +19,6 @@ import com.uu.genaucmanager.AppRun;
 import com.uu.genaucmanager.R;
 import com.uu.genaucmanager.ui.activity.MainActivity;
 import com.uu.genaucmanager.ui.fragment.home.HomeFragment;
-import com.uu.genaucmanager.utils.SPUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -246,7 +245,6 @@ public class RetailFlowTest {
     public void aUserWithoutRetailRightsIsTurnedAway() {
         MainActivity main = signIn("SH002", "dealer02");
         HomeFragment page = homePage(main);
-        waitFor(() -> SPUtil.getUserPermissionBean() != null);
         click(page, R.id.imgRetail);
         assertEquals("您未有相关业务权限，请咨询平台客服!", ShadowToast.getTextOfLatestToast());
         waitFor(() -> true);
@@ -301,7 +299,6 @@ public class RetailFlowTest {
     private static MainActivity home() {
         MainActivity main = signIn("SH001", "dealer01");
         homePage(main);
-        waitFor(() -> SPUtil.getUserPermissionBean() != null && SPUtil.getUserPermissionBean().getEIsRetail());
         return main;
     }
 
