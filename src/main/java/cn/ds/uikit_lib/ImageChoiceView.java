@@ -136,8 +136,14 @@ public class ImageChoiceView {
                     break;
                 }
                 // imageFile is only set by takePhoto when storage is mounted; if it was not,
-                // imageFile stays null or holds an earlier capture.
+                // imageFile is null.
                 case REQUEST_TAKE_PHOTO: {
+                    if (imageFile == null) {
+                        if (onImageChoiceListener != null) {
+                            onImageChoiceListener.onCancel();
+                        }
+                        break;
+                    }
                     Log.d(TAG, "ImageCaptureManager.REQUEST_TAKE_PHOTO" + imageFile.getAbsolutePath());
                     if (imagePaths != null) {
                         imagePaths.clear();
@@ -204,13 +210,15 @@ public class ImageChoiceView {
     }
 
     protected void selectByCamera() {
-        // Below API 23 neither branch runs, so tapping camera or album does nothing.
+        // Below API 23 permissions are granted at install, so the action runs directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
                 activity.requestPermissions(new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION);
             } else {
                 takePhoto();
             }
+        } else {
+            takePhoto();
         }
     }
 
@@ -224,6 +232,12 @@ public class ImageChoiceView {
                 } else {
                     selectMulti();
                 }
+            }
+        } else {
+            if (isSingle) {
+                selectSingle();
+            } else {
+                selectMulti();
             }
         }
     }
@@ -251,6 +265,7 @@ public class ImageChoiceView {
 
     private void takePhoto() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        imageFile = null;
         if (hasSdcard()) {
             // The file name has one-second resolution, so two captures within the same second
             // reuse the same file name.
