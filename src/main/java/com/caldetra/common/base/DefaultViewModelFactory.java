@@ -15,9 +15,7 @@ public class DefaultViewModelFactory implements ViewModelProvider.Factory {
             // Needs a public no-argument constructor; for AndroidViewModel classes this fails.
             return modelClass.newInstance();
         } catch (IllegalAccessException | InstantiationException e) {
-            e.printStackTrace();
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
-        // Reached only on failure, so the @NonNull result can be null then.
-        return null;
     }
 }
