@@ -61,9 +61,33 @@ public class Response {
         }
         // A list comes back as a java.util.List (callers cast it to a list of plain values).
         if (data.isJsonArray()) {
-            return GSON.fromJson(data, List.class);
+            return plainValue(data);
         }
         return data;
+    }
+
+    private static Object plainValue(JsonElement element) {
+        if (element == null || element.isJsonNull()) {
+            return null;
+        }
+        if (element.isJsonArray()) {
+            List<Object> list = new ArrayList<>();
+            for (JsonElement item : element.getAsJsonArray()) {
+                list.add(plainValue(item));
+            }
+            return list;
+        }
+        if (element.isJsonPrimitive()) {
+            JsonPrimitive primitive = element.getAsJsonPrimitive();
+            if (primitive.isBoolean()) {
+                return primitive.getAsBoolean();
+            }
+            if (primitive.isNumber()) {
+                return primitive.getAsNumber();
+            }
+            return primitive.getAsString();
+        }
+        return GSON.fromJson(element, Object.class);
     }
 
     /**
