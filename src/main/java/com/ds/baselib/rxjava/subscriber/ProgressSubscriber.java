@@ -44,7 +44,9 @@ public abstract class ProgressSubscriber<T> extends ErrorHandlerSubscriber<Optio
         dismissLoading();
         Log.e(TAG, Log.getStackTraceString(e));
         BaseException exception = errorHandler.handleError(e);
-        onError(exception);
+        if (exception != null) {
+            onError(exception);
+        }
     }
 
     @Override
