@@ -88,11 +88,11 @@ public class BitmapUtils {
                     finalHeight = MAX_HEIGHT;
                 }
             } else {
-                float ratio = width / height;
+                float ratio = (float) width / height;
                 if (ratio > 3) {
                     ratio = 3;
                 }
-                finalHeight = height * ratio;
+                finalHeight = finalWidth / ratio;
             }
         } // 竖向
         else {
@@ -109,11 +109,11 @@ public class BitmapUtils {
                     finalWidth = MAX_WIDTH;
                 }
             } else {
-                float ratio = height / width;
+                float ratio = (float) height / width;
                 if (ratio > 3) {
                     ratio = 3;
                 }
-                finalWidth = width * ratio;
+                finalWidth = finalHeight / ratio;
 
             }
         }
