@@ -254,7 +254,8 @@ public class FileUtils {
     public static int getFileCount(String path) {
         //拿到该路径下的文件对象
         File file = new File(path);
-        return file.listFiles().length;
+        File[] files = file.listFiles();
+        return files == null ? 0 : files.length;
     }
 
     /**
