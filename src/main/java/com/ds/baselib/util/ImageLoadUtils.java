@@ -163,10 +163,9 @@ public class ImageLoadUtils {
     public static class GlideRoundTransform extends BitmapTransformation {
 
         /**
-         * Static, so every instance shares one radius and the last constructed one sets it for all
-         * pending loads.
+         * Corner radius in pixels, kept per instance so each load uses its own radius.
          */
-        private static float radius = 0f;
+        private float radius = 0f;
 
         /**
          * 构造方法,设置圆角图片的弧度
@@ -188,7 +187,7 @@ public class ImageLoadUtils {
 
         }
 
-        private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+        private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
             if (source == null) {
                 return null;
             }
