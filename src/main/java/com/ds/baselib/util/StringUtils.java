@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.ds.log.LogUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 public class StringUtils {
@@ -171,21 +172,21 @@ public class StringUtils {
     }
 
     public static String getMoney(double money) {
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         String need = df.format(money);
         int index = need.indexOf(".");
         // "0.00" always leaves two digits after the point, so chars has length 2.
         String[] needs = new String[]{need.substring(0, index), need.substring(index + 1)};
         char[] chars = needs[1].toCharArray();
-        // Trailing zeros are trimmed: 12.50 gives "￥12.5" and 3.00 gives "￥3". Otherwise the raw
-        // double is printed, unrounded.
+        // Trailing zeros are trimmed: 12.50 gives "￥12.5" and 3.00 gives "￥3". Otherwise the
+        // two-decimal text is printed.
         if (chars[1] == '0') {
             if (chars[0] == '0') {
                 return "￥" + needs[0];
             }
             return "￥" + needs[0] + "." + chars[0];
         } else {
-            return "￥" + money;
+            return "￥" + need;
         }
     }
 
@@ -220,9 +221,8 @@ public class StringUtils {
         String temp=originStr;
         char[] arr=temp.toCharArray();
         String subStr="";
-        // Strings shorter than subLen come back whole, and so does an exact fit whose weight never
-        // lands on subLen or subLen+1.
-        if(arr.length<subLen){
+        // Strings whose weighted length is at most subLen come back whole.
+        if(getWeightedLength(arr)<=subLen){
             return temp;//如果字符串长度小于指定长度则原样返回
         }else{
             int tempLen=0;
@@ -242,6 +242,14 @@ public class StringUtils {
             }
         }
         return subStr;
+    }
+
+    private static int getWeightedLength(char[] arr){
+        int len=0;
+        for(char c:arr){
+            len+=c>256?2:1;
+        }
+        return len;
     }
 
     public static String getStarStringMiddle(String value,int startNum,int endNum){
