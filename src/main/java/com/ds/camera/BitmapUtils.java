@@ -44,7 +44,7 @@ public class BitmapUtils {
             return null;
         }
         int sample = 1;
-        while (Math.max(width, height) / (sample * 2) >= maxSize) {
+        while (maxSize > 0 && Math.max(width, height) / (sample * 2) >= maxSize) {
             sample *= 2;
         }
         options.inJustDecodeBounds = false;
