@@ -235,14 +235,17 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
         super.onResume();
 
         // The camera and both views are created on every resume and added to the layout each time.
-        // Nothing in onPause releases the camera.
+        // onPause removes both views and releases the camera.
         mCamera = Camera.open(0);
 
         CameraPreview cameraSurfaceView = new CameraPreview(this, mCamera);
+        mCameraPreview = cameraSurfaceView;
         mOverCameraView = new OverCameraView(this);
         mPreviewLayout.addView(cameraSurfaceView);
         mPreviewLayout.addView(mOverCameraView);
     }
+
+    private CameraPreview mCameraPreview;
 
     private ImageView imagePreview;
 
@@ -285,9 +288,8 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
                 centerLayoutManager.smoothScrollToPosition(rvPhoto, new RecyclerView.State(), position);
             }
         });
-        // After a delete, the item's path decides the view. An empty path passes true with "", so
-        // the image view is loaded with an empty path.
-        photoListAdapter.setOnDeleteClick(position -> changeView(TextUtils.isEmpty(photoListAdapter.getData().get(position).getPath()), photoListAdapter.getData().get(position).getPath()));
+        // After a delete, the item's path decides the view. An empty path shows the live preview.
+        photoListAdapter.setOnDeleteClick(position -> changeView(!TextUtils.isEmpty(photoListAdapter.getData().get(position).getPath()), photoListAdapter.getData().get(position).getPath()));
         rvPhoto.addItemDecoration(new GridSpaceItemDecoration(1, 10, 0));
         centerLayoutManager = new CenterLayoutManager(this);
         rvPhoto.setLayoutManager(centerLayoutManager);
@@ -457,6 +459,20 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onPause() {
         super.onPause();
+        if (mCamera != null) {
+            mCamera.stopPreview();
+            mCamera.release();
+            mCamera = null;
+        }
+        if (mCameraPreview != null) {
+            // Released above, so the removed preview must not stop or release it again.
+            mCameraPreview.setCamera(null, 0);
+            mPreviewLayout.removeView(mCameraPreview);
+            mCameraPreview = null;
+        }
+        if (mOverCameraView != null) {
+            mPreviewLayout.removeView(mOverCameraView);
+        }
     }
 
     @Override
