@@ -114,6 +114,9 @@ public class CommonToastDialog extends CenterPopupView implements View.OnClickLi
     private void initClickTextListener() {
         // Spans are matched against builder.text, so each hint phrase must occur within it to
         // become clickable.
+        if (builder.text == null) {
+            return;
+        }
         SpannableString spannableString = new SpannableString(builder.text);
         if (builder.hintTexts != null) {
             for (int i = 0; i < builder.hintTexts.size(); i++) {
