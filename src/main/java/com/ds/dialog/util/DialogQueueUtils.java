@@ -58,8 +58,12 @@ public class DialogQueueUtils {
             @Override
             public void onDismiss(BasePopupView popupView) {
                 super.onDismiss(popupView);
-                Log.d(TAG, "nextTask");
-                nextTask();
+                synchronized (DialogQueueUtils.this) {
+                    DialogBean head = dialogQueue.peek();
+                    if (head == null || head.getPopupView() != popupView) return;
+                    Log.d(TAG, "nextTask");
+                    nextTask();
+                }
             }
         };
         // Null or empty ids get a random one, so such dialogs are treated as distinct entries.
@@ -109,7 +113,7 @@ public class DialogQueueUtils {
     }
 
     public synchronized void clear(){
-        // Emptying the queue first means the dismiss callback's poll finds nothing and no further
+        // Emptying the queue first means the dismiss callback finds no matching head and no further
         // dialog is shown.
         dialogQueue.clear();
         if (dialogObject!=null){
