@@ -64,6 +64,7 @@ public class PhotoRotateUtil {
                 // overwrite each other.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
                 String photoName = sdf.format(new Date());
+                new File(tempPicturePath).mkdirs();
 
                 return savePhoto(photoBitmap, new File(tempPicturePath, photoName + ".jpg").getPath());
             }
