@@ -2,6 +2,7 @@ package com.ds.plate.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.inputmethodservice.KeyboardView;
 import android.os.Build;
 import android.os.IBinder;
@@ -137,12 +138,12 @@ public class LicenseKeyboardUtils {
             return;
         }
         // Only API 24 skips the post and places the popup at 60% of the screen height from the
-        // top. For example, a 1920-pixel-high display gives y = 1152. The cast assumes the view's
-        // context is an Activity, which getDecorView has already required by this point.
+        // top. For example, a 1920-pixel-high display gives y = 1152. The view's context resolves
+        // to an Activity, which getDecorView has already required by this point.
         if (Build.VERSION.SDK_INT==24){
             // On API 24 the popup is placed at 60% of the screen height
             final DisplayMetrics dm = new DisplayMetrics();
-            ((Activity) et.getContext()).getWindowManager()
+            findActivity(et.getContext()).getWindowManager()
                     .getDefaultDisplay().getMetrics(dm);
             window.showAtLocation(decorView,Gravity.NO_GRAVITY,0,(int)(dm.heightPixels*0.6));
         }else {
@@ -194,8 +195,9 @@ public class LicenseKeyboardUtils {
     private static View getDecorView(LicensePlateView et) {
         Context context = et.getContext();
         Window window = null;
-        if (context instanceof Activity) {
-            window = ((Activity) context).getWindow();
+        Activity activity = findActivity(context);
+        if (activity != null) {
+            window = activity.getWindow();
         }
         if (window == null) {
             return null;
@@ -219,12 +221,23 @@ public class LicenseKeyboardUtils {
         if (context == null) {
             return false;
         }
-        if (context instanceof Activity) {
-            return !((Activity) context).isFinishing();
+        Activity activity = findActivity(context);
+        if (activity != null) {
+            return !activity.isFinishing();
         }
-        // Any non-Activity context counts as not running, so hiding and showing are both skipped
-        // for such views.
+        // A context that wraps no Activity counts as not running, so hiding and showing are both
+        // skipped for such views.
         return false;
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     public static void unBind(LicensePlateView et) {
