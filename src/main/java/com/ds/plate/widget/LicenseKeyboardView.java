@@ -54,8 +54,8 @@ public class LicenseKeyboardView extends KeyboardView {
     }
 
     /**
-     * Starts on the provinces layout with key preview off. metrics is filled only when the context
-     * is an Activity; otherwise it stays null and onDraw converts its dp insets with null metrics.
+     * Starts on the provinces layout with key preview off. metrics comes from the default display
+     * when the context is an Activity; otherwise it comes from the context's resources.
      */
     private void init(Context context) {
         mProvincesKeyBoard = new Keyboard(context, R.xml.province_abbreviation);
@@ -67,6 +67,8 @@ public class LicenseKeyboardView extends KeyboardView {
             WindowManager wm = activity.getWindowManager();
             metrics = new DisplayMetrics();
             wm.getDefaultDisplay().getMetrics(metrics);
+        } else {
+            metrics = context.getResources().getDisplayMetrics();
         }
     }
 
