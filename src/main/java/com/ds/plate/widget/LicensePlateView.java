@@ -137,6 +137,9 @@ public class LicensePlateView extends RelativeLayout implements View.OnFocusChan
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+            return false;
+        }
         if (keyCode == KeyEvent.KEYCODE_DEL) {
             deleteBack();
         } else if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -274,7 +277,7 @@ public class LicensePlateView extends RelativeLayout implements View.OnFocusChan
             textChangeListener.onKeyCodeBack();
         } else {
             InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(getWindowToken(), 0);
         }
     }
 
@@ -350,12 +353,14 @@ public class LicensePlateView extends RelativeLayout implements View.OnFocusChan
 
     /**
      * A non-energy plate drops the sixth field from editTexts, so getText, getLength and focus
-     * stepping skip it. This removal is not undone when it is later called with true.
+     * stepping skip it. A later call with true adds it back at the end.
      */
     public void isEnergyCar(boolean isEnergyCar) {
         etSixth.setEnabled(isEnergyCar);
         if (!isEnergyCar) {
             editTexts.remove(etSixth);
+        } else if (!editTexts.contains(etSixth)) {
+            editTexts.add(etSixth);
         }
         setLastTextVisibility(isEnergyCar);
     }
