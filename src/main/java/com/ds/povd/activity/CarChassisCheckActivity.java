@@ -195,6 +195,8 @@ public class CarChassisCheckActivity extends BaseActivity implements CheckItemCo
 
 
     private void submitChassis() {
+        index = 0;
+        checkItemReqs.clear();
         ossPresenter.uploadImg(povdPath, saveName, 1, layouts.get(index).getDate().getAcilPhoto());
     }
 
