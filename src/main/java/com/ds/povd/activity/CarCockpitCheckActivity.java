@@ -216,8 +216,11 @@ public class CarCockpitCheckActivity extends BaseActivity implements CheckItemCo
 
     @Override
     public void showError(String code, String msg) {
-        // Failures release the submit guard without clearing the requests already collected.
+        // Failures release the submit guard and clear the requests already collected, so the next
+        // submit starts again from the first item.
         isDoubleClick = false;
+        index = 0;
+        checkItemReqs.clear();
         ToastUtils.showToast(msg);
     }
 
