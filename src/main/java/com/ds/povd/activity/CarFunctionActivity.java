@@ -229,6 +229,8 @@ public class CarFunctionActivity extends BaseActivity implements CheckItemContra
     @Override
     public void showError(String code, String msg) {
         isDoubleClick = false;
+        index = 0;
+        checkItemReqs.clear();
         ToastUtils.showToast(msg);
     }
 
