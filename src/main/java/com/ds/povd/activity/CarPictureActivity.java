@@ -229,7 +229,7 @@ public class CarPictureActivity extends BaseActivity implements CarPictureContra
      */
     private void cachePic() {
         // The key includes adKey so each record keeps its own cache; onCarPicture reuses it only
-        // when the server's update time still matches "pictureTime".
+        // when the server's update time still matches that record's saved time.
         SPUtils.put("cachePic_" + adKey, beanList);
         finish();
     }
@@ -263,6 +263,7 @@ public class CarPictureActivity extends BaseActivity implements CarPictureContra
             isDoubleClick = true;
             if (Session.isEditable()) {
                 showLoading("图片上传中...", false);
+                addition = 0;
                 uploadPic();
             } else {
                 goNext();
@@ -323,11 +324,11 @@ public class CarPictureActivity extends BaseActivity implements CarPictureContra
                         if (selectList != null && selectList.size() > 0) {
                             for (int i = 0; i < selectList.size(); i++) {
                                 mPosition = i;
-                                // With more than 17 picks, picks 0-15 fill the fixed slots and
+                                // With more than 16 picks, picks 0-15 fill the fixed slots and
                                 // later ones are added as extras named by their offset, e.g. pick
-                                // 16 becomes "其他照片1". With 17 or fewer, each pick writes to the
-                                // same index, so pick 16 overwrites the placeholder at index 16.
-                                if (selectList.size() > 17) {
+                                // 16 becomes "其他照片1". With 16 or fewer, each pick writes to the
+                                // same index.
+                                if (selectList.size() > 16) {
                                     if (mPosition < 16) {
                                         beanList.get(i).setPath(selectList.get(i).getCompressPath());
                                         beanList.get(i).setHasStatus(true);
@@ -447,12 +448,12 @@ public class CarPictureActivity extends BaseActivity implements CarPictureContra
         acpKey = carPictureBean.getAcpKey();
         // The local cache wins only when editing and the server's last update time equals the
         // saved one; otherwise server data is used and its time becomes the new reference.
-        if (Session.isEditable() && SPUtils.contains("cachePic_" + adKey) && carPictureBean.getLastUpdateTime().equals(SPUtils.get("pictureTime"))) {
+        if (Session.isEditable() && SPUtils.contains("cachePic_" + adKey) && carPictureBean.getLastUpdateTime().equals(SPUtils.get("pictureTime_" + adKey))) {
             beanList = (List<PhotoParamBean>) SPUtils.get("cachePic_" + adKey);
             adapter.setList(beanList);
             adapter.notifyDataSetChanged();
         } else {
-            SPUtils.put("pictureTime", carPictureBean.getLastUpdateTime());
+            SPUtils.put("pictureTime_" + adKey, carPictureBean.getLastUpdateTime());
             beanList.get(0).setPath(carPictureBean.getAcpHead());
             beanList.get(1).setPath(carPictureBean.getAcpLeftHead());
             beanList.get(2).setPath(carPictureBean.getAci_attach_photo_2());
