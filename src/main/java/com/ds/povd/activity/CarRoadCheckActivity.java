@@ -76,8 +76,8 @@ public class CarRoadCheckActivity extends BaseActivity implements CheckItemContr
     private List<EngineCabinPhotoLayout> layouts;
     private boolean isDoubleClick = false;
     /**
-     * This is the row whose photo is being uploaded. It is only ever moved forward, in
-     * onUploadSuccess.
+     * This is the row whose photo is being uploaded. It is moved forward in onUploadSuccess and
+     * reset to the first row in submitRoadTest.
      */
     private int index = 0;
     private String povdPath = "";
@@ -203,8 +203,10 @@ public class CarRoadCheckActivity extends BaseActivity implements CheckItemContr
     }
 
     private void submitRoadTest() {
-        // This starts the upload chain at the current index. Each completed upload triggers the
-        // next one from onUploadSuccess.
+        // This starts the upload chain at the first row with no collected requests. Each
+        // completed upload triggers the next one from onUploadSuccess.
+        index = 0;
+        checkItemReqs.clear();
         ossPresenter.uploadImg(povdPath, saveName, 1, layouts.get(index).getDate().getAcilPhoto());
     }
 
