@@ -173,8 +173,8 @@ public class CarStartCheckActivity extends BaseActivity implements CheckItemCont
     }
 
     /**
-     * Accumulates one request per row during a submit. It is never cleared, so a second submit
-     * after an error adds rows on top of the first attempt's rows.
+     * Accumulates one request per row during a submit. A second submit after an error drops any
+     * rows from the current index onward before uploading again.
      */
     List<CheckItemReq> checkItemReqs = new ArrayList<>();
 
@@ -185,6 +185,7 @@ public class CarStartCheckActivity extends BaseActivity implements CheckItemCont
     private void submitStartUp() {
         // Starts at the current index. After a failed upload, index has not gone back to zero, so
         // a retry resumes from that row.
+        checkItemReqs.subList(index, checkItemReqs.size()).clear();
         ossPresenter.uploadImg(povdPath, saveName, 1, layouts.get(index).getDate().getAcilPhoto());
     }
 
