@@ -408,14 +408,14 @@ public class CarSurveyActivity extends BaseActivity implements CarSurveyContract
         createDate.setText(reportSimpleBean.getCreateDate());
         String ajsonDes;
         // Null status (draft) and statuses 170 and 190 prefer a locally stored basic-info text
-        // under "surveyModel"+adKey over the server's values; the same stored string is then used
-        // for both the JSON and the plain text.
+        // under "surveyModel"+adKey over the server's plain text; the label JSON always comes
+        // from the server.
         if (reportSimpleBean.getAdStatus() == null || reportSimpleBean.getAdStatus() == 170 || reportSimpleBean.getAdStatus() == 190) {
             if (TextUtils.isEmpty((CharSequence) SPUtils.get("surveyModel" + adKey))) {
                 desJson = reportSimpleBean.getAdAppraiseDescJson();
                 ajsonDes = reportSimpleBean.getAdAppraiseDescription();
             } else {
-                desJson = (String) SPUtils.get("surveyModel" + adKey);
+                desJson = reportSimpleBean.getAdAppraiseDescJson();
                 ajsonDes =  (String) SPUtils.get("surveyModel" + adKey);
             }
         } else {
