@@ -1,6 +1,7 @@
 package com.ds.povd.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -77,8 +78,8 @@ public class EngineCabinCheckActivity extends BaseActivity implements CheckItemC
     protected String adCode;
 
     /**
-     * Filled by onUploadSuccess in the same order as layouts. It is never cleared, so a second
-     * pass through the upload chain appends to the earlier entries.
+     * Filled by onUploadSuccess in the same order as layouts. It is never cleared; an entry
+     * already held for a position is replaced when that item is uploaded again.
      */
     List<CheckItemReq> checkItemReqs = new ArrayList<>();
     private EngineCabinPhotoLayout currentLayout;
@@ -180,6 +181,19 @@ public class EngineCabinCheckActivity extends BaseActivity implements CheckItemC
         CameraActivity.startMe(this, 50001, 1, null);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (currentLayout != null) outState.putInt("currentLayout", layouts.indexOf(currentLayout));
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        int pos = savedInstanceState.getInt("currentLayout", -1);
+        if (pos >= 0 && pos < layouts.size()) currentLayout = layouts.get(pos);
+    }
+
     @OnClick({R2.id.psb_engine_cabin})
     public void onViewClick(View view) {
         int i = view.getId();
@@ -274,7 +288,8 @@ public class EngineCabinCheckActivity extends BaseActivity implements CheckItemC
         // An empty URL keeps the item's existing photo value. This covers items with nothing new
         // to upload.
         bean.setAcilPhoto(TextUtils.isEmpty(url) ? layouts.get(index).getDate().getAcilPhoto() : url);
-        checkItemReqs.add(bean);
+        if (checkItemReqs.size() > index) checkItemReqs.set(index, bean);
+        else checkItemReqs.add(bean);
         // Advances through all ten items in sequence, and the save is sent once after the last
         // one.
         if (index < layouts.size() - 1) {
