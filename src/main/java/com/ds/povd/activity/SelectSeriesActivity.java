@@ -374,8 +374,9 @@ public class SelectSeriesActivity extends BaseActivity implements SelectCarSerie
 
         if (!TextUtils.isEmpty(gear) && !TextUtils.isEmpty(liter)) {
             for (NewCarTypeBean.ModelListBean listBean : mCarTypeAllData) {
-                // A model with a null liter throws NullPointerException here.
-                if (gear.equals(listBean.getGearType()) && listBean.getLiter().contains(liter)) {
+                // A model with a null liter does not match.
+                if (gear.equals(listBean.getGearType()) && listBean.getLiter() != null
+                        && listBean.getLiter().contains(liter)) {
                     mCarTypeData.add(listBean);
                 }
             }
@@ -387,7 +388,7 @@ public class SelectSeriesActivity extends BaseActivity implements SelectCarSerie
             }
         } else if (TextUtils.isEmpty(gear) && !TextUtils.isEmpty(liter)) {
             for (NewCarTypeBean.ModelListBean listBean : mCarTypeAllData) {
-                if (listBean.getLiter().contains(liter)) {
+                if (listBean.getLiter() != null && listBean.getLiter().contains(liter)) {
                     mCarTypeData.add(listBean);
                 }
             }
