@@ -161,9 +161,9 @@ public class SurveyListActivity extends BaseActivity implements InitSurveyContra
         initPullToRefresh();
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // Takes the text from the action's own view. Unlike the search button, this path
-                // does not call initAdapter, so page and append mode carry over from the last
-                // load.
+                // Takes the text from the action's own view. Like the search button, this path
+                // resets first so the search starts from page 1 in replace mode.
+                initAdapter();
                 searchParam = v.getText().toString();
                 getData();
             }
@@ -210,6 +210,8 @@ public class SurveyListActivity extends BaseActivity implements InitSurveyContra
 
     @Override
     public void showError(String errorCode, String msg) {
+        pullToRefresh.finishRefresh();
+        pullToRefresh.finishLoadMore();
         ToastUtils.showToast(msg);
     }
 
