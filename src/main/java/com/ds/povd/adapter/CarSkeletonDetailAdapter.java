@@ -87,19 +87,25 @@ public class CarSkeletonDetailAdapter extends BaseQuickAdapter<CarSkeletonResp, 
         // unchecked.
         if ("变形".equals(item.getAsfpResult())) {
             cbOutOfShape.setChecked(true);
+            temp[0] = cbOutOfShape;
         } else if ("扭曲".equals(item.getAsfpResult())) {
             cbTwisted.setChecked(true);
+            temp[0] = cbTwisted;
         } else if ("更换".equals(item.getAsfpResult())) {
             cbChange.setChecked(true);
+            temp[0] = cbChange;
         } else if ("烧焊".equals(item.getAsfpResult())) {
             cbWelding.setChecked(true);
+            temp[0] = cbWelding;
         } else if ("褶皱".equals(item.getAsfpResult())) {
             cbWrinkle.setChecked(true);
+            temp[0] = cbWrinkle;
         } else if ("修复".equals(item.getAsfpResult())) {
             cbRepair.setChecked(true);
+            temp[0] = cbRepair;
         }
         // The listeners are set after the initial setChecked, so binding does not write back to
-        // the bean, and temp[0] starts null even when a box is already checked.
+        // the bean, and temp[0] holds the box checked on bind, if any.
         cbOutOfShape.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 // Unchecking the previous box runs its own listener, which clears the result and
