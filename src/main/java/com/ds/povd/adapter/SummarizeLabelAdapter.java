@@ -29,6 +29,7 @@ public class SummarizeLabelAdapter extends BaseQuickAdapter<SummarizeLabel, Base
         if (item != null) {
             final CheckBox checkBox = helper.itemView.findViewById(R.id.cb_summarize_item);
             checkBox.setText(item.getLabel());
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.isCheck());
             checkBox.setClickable(isEnabled);
             // Items at positions 0 and 3 get a 12sp font; other positions are never reset, so a
