@@ -54,6 +54,9 @@ public class CarTypePresenter extends BasePresenter<CarTypeContract.View, CarTyp
                             // line, the table stays empty.
                             LitePal.deleteAll(CarType.class);
                             LitePal.saveAll(carTypes.getCarTypeArray());
+                            if (pendingCarTypeVersion != null) {
+                                SPUtils.put("car_type_version", pendingCarTypeVersion);
+                            }
                         }
                     }
                 });
@@ -73,9 +76,9 @@ public class CarTypePresenter extends BasePresenter<CarTypeContract.View, CarTyp
                         // On first run the stored value is the empty default, so any non-empty
                         // server version triggers a download.
                         if (!currentVersion.equals(version)) {
-                            // The new version is stored before getCarTypes finishes, so a failed
-                            // download is not retried until the server version changes again.
-                            SPUtils.put("car_type_version", version);
+                            // The new version is stored only after getCarTypes saves the list, so
+                            // a failed download is retried on the next version check.
+                            pendingCarTypeVersion = version;
                             getCarTypes();
                         }
                     }
@@ -83,6 +86,8 @@ public class CarTypePresenter extends BasePresenter<CarTypeContract.View, CarTyp
     }
 
     private static final String TAG = "CarTypePresenter";
+
+    private String pendingCarTypeVersion;
     /**
      * Top level of the cascade, requested with empty parent arguments and level "0".
      */
