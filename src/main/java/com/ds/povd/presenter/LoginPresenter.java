@@ -70,16 +70,18 @@ public class LoginPresenter extends BasePresenter<LoginContract.View, LoginModel
                         return true;
                     }
 
-                    // Overrides the default error handling. Only a 401 whose message starts with
-                    // "token失效" reaches the view; every other error is silently ignored.
+                    // Overrides the default error handling. A 401 whose message starts with
+                    // "token失效" and every other error are reported to the view.
                     @Override
                     protected void onError(BaseException e) {
                         if ("401".equals(e.getCode())) {
                             if (e.getDisplayMessage().startsWith("token失效")) {
                                 getView().onLoginFailed(e.getCode(), e.getDisplayMessage());
+                                return;
                             }
                         }
-
+                        // A protocol error comes without a message; the view takes a non-null one.
+                        getView().onLoginFailed(e.getCode(), e.getDisplayMessage() == null ? "" : e.getDisplayMessage());
                     }
                 });
     }
