@@ -60,6 +60,9 @@ public class TokenUtils {
     public static boolean isUpdate() {
         Long tokenTime = (Long) SPUtils.get("token_cache_time");
         LoginRespBean loginRespBean = (LoginRespBean) SPUtils.get("TOKEN");
+        if (tokenTime == null || loginRespBean == null) {
+            return true;
+        }
 
         long futureTime = System.currentTimeMillis();//获取当前时间的时间戳
         //时间差=当前时间戳-之前时间戳
@@ -77,9 +80,10 @@ public class TokenUtils {
      * 清空缓存数据
      */
     public static void clear(){
-        // Removes only the stored TOKEN entry. The in-memory tokenBean, the user info and the
+        // Removes the stored TOKEN entry and the in-memory tokenBean. The user info and the
         // cache time remain.
         SPUtils.delete("TOKEN");
+        tokenBean = null;
     }
 
     /**
