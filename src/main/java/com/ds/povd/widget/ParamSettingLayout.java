@@ -157,6 +157,8 @@ public class ParamSettingLayout extends LinearLayout implements View.OnFocusChan
         hasFold=typedArray.getBoolean(R.styleable.ParamSettingLayout_isUnfold,false);
         if (hasFold)
             initRightIcon(context,typedArray);
+        if (!TextUtils.isEmpty(paramValue) && (isDate||hasFold))
+            tvDateValue.setText(paramValue);
     }
 
     private void setInputBoolean(TypedArray typedArray) {
