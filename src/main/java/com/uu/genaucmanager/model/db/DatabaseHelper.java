@@ -127,15 +127,17 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 			/**
 			 * 版本迭代
 			 */
-			if (oldVersion == 1 && newVersion == 2) {
+			if (oldVersion < 2 && newVersion >= 2) {
 				// The same column goes into both car tables so their schemas stay alike.
 				db.execSQL("ALTER TABLE CarItemBean ADD COLUMN service_charge TEXT DEFAULT NULL");
 				db.execSQL("ALTER TABLE CarStoreHouse_CarItemBean ADD COLUMN service_charge TEXT DEFAULT NULL");			
-			} else if (oldVersion == 2 && newVersion == 3) {
+			}
+			if (oldVersion < 3 && newVersion >= 3) {
 				db.execSQL("ALTER TABLE UserBean ADD COLUMN city TEXT DEFAULT NULL");
 				db.execSQL("ALTER TABLE UserBean ADD COLUMN province TEXT DEFAULT NULL");
 				
-			} else if (oldVersion == 3 && newVersion == 4) {
+			}
+			if (oldVersion < 4 && newVersion >= 4) {
 				db.execSQL("ALTER TABLE UserBean ADD COLUMN auctionAuthority TEXT DEFAULT NULL");
 				db.execSQL("ALTER TABLE UserBean ADD COLUMN inquiryAuthority TEXT DEFAULT NULL");
 				db.execSQL("ALTER TABLE UserBean ADD COLUMN reserveAuthority TEXT DEFAULT NULL");
