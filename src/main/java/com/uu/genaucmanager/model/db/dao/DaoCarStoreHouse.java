@@ -139,7 +139,7 @@ public class DaoCarStoreHouse {
         if (matchCount > (auctionPage - 1) * PAGE_SIZE) {
             list.addAll(queryMatch(auctionPage));
         }
-        if (list.size() > PAGE_SIZE) {
+        if (list.size() >= PAGE_SIZE) {
             return list;
         }
 
@@ -672,8 +672,9 @@ public class DaoCarStoreHouse {
         // Any SQLite error, a null cursor, or an empty result returns 0. The callers then treat
         // that group as empty.
         SQLiteDatabase database = mHelper.getReadableDatabase();
+        Cursor cursor = null;
         try {
-            Cursor cursor = database.rawQuery(sql, selectArgs);
+            cursor = database.rawQuery(sql, selectArgs);
             if (cursor == null) {
                 return 0;
             }
@@ -684,6 +685,10 @@ public class DaoCarStoreHouse {
             }
         } catch (SQLiteException e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return 0;
     }
@@ -694,8 +699,9 @@ public class DaoCarStoreHouse {
     private List<CarItemBean> queryCarItems(String sql, String[] selectArgs) {
 
         SQLiteDatabase database = mHelper.getReadableDatabase();
+        Cursor cursor = null;
         try {
-            Cursor cursor = database.rawQuery(sql, selectArgs);
+            cursor = database.rawQuery(sql, selectArgs);
             if (cursor == null) {
                 return null;
             }
@@ -763,6 +769,10 @@ public class DaoCarStoreHouse {
             e.printStackTrace();
         } catch (Error e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return null;
     }
