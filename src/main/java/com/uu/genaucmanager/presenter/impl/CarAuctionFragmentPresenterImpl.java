@@ -1,6 +1,7 @@
 package com.uu.genaucmanager.presenter.impl;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.FormEncodingBuilder;
@@ -273,8 +274,8 @@ public class CarAuctionFragmentPresenterImpl implements CarAuctionFragmentPresen
                             result = new JSONObject(responseStr);
                             if (1 == result.getInt("ret")) {
                                 String info = result.getString("info");
-                                // Gson parse errors are not JSONException and so are not caught by
-                                // the catch below.
+                                // Gson parse errors are not JSONException, so the catch below
+                                // names them as well.
                                 AuctionFieldBean fieldBean = new Gson().fromJson(info, AuctionFieldBean.class);
                                 // 加载车辆详细信息成功
                                 mIView.onLoadAuctionFieldSuccess(fieldBean);
@@ -282,7 +283,7 @@ public class CarAuctionFragmentPresenterImpl implements CarAuctionFragmentPresen
                                 String error = result.getString("err");
                                 mIView.onLoadAuctionFieldFailed(error);
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | JsonSyntaxException e) {
                             e.printStackTrace();
                             mIView.onLoadAuctionFieldFailed(Resources.getString(R.string.failed_to_resolve_json));
                         }
