@@ -370,6 +370,7 @@ public class CarBaseInfoFragmentPresenterImpl implements CarBaseInfoFragmentPres
             @Override
             public void onFailure(Request request, IOException e) {
                 LogUtils.log(Tag, "actEnquiryToAuction() -- onFailure");
+                onEnquiryToAuctionFailed();
             }
 
             @Override
