@@ -98,6 +98,7 @@ public class CarDealerSelectorActivityPresenterImpl implements CarDealerSelector
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            onLoadDealerPriceListFailed();
                         }
                     }
                 });
