@@ -241,6 +241,7 @@ public class CarDealersActivityPresenterImpl implements CarDealersActivityPresen
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onLoadUsualCarDealersFailed();
                 }
 
             }
@@ -307,6 +308,7 @@ public class CarDealersActivityPresenterImpl implements CarDealersActivityPresen
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onAddGroupFailed();
                 }
             }
         });
