@@ -69,6 +69,7 @@ public class CarStoreHouseFragmentPresenterImpl implements CarStoreHouseFragment
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mICarStoreHouseFragment.onLoadCarCountFailed();
                 }
             }
         });
