@@ -108,6 +108,8 @@ public class ConversationActivityPresenterImpl implements ConversationActivityPr
             mMediaRecorder.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mMediaRecorder.release();
+            mMediaRecorder = null;
         }
     }
 
@@ -117,8 +119,11 @@ public class ConversationActivityPresenterImpl implements ConversationActivityPr
         // milliseconds, a 3.2-second recording gives 3200.
         voiceMessageDuration = (int) (ServerTimeUtils.getTime() - lastLogTime);
         LogUtils.log(Tag,"stopRecording()");
-        // Throws a NullPointerException when called without a prior startRecording, because the
-        // field is null until then.
+        // Does nothing when no recorder is running, because the field is null until
+        // startRecording succeeds.
+        if (mMediaRecorder == null) {
+            return;
+        }
         mMediaRecorder.stop();
         mMediaRecorder.release();
         mMediaRecorder = null;
@@ -128,14 +133,25 @@ public class ConversationActivityPresenterImpl implements ConversationActivityPr
     public void startPlayingRecord() {
         LogUtils.log(Tag,"playRecording()");
         MediaPlayer mediaPlayer = new MediaPlayer();
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         try {
             File file = new File(Constants.IMRecordCacheFilePath);
             FileInputStream fis = new FileInputStream(file);
-            mediaPlayer.setDataSource(fis.getFD());
+            try {
+                mediaPlayer.setDataSource(fis.getFD());
+            } finally {
+                fis.close();
+            }
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
         }
     }
 
