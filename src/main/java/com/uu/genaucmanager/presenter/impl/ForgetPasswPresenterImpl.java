@@ -171,11 +171,12 @@ public class ForgetPasswPresenterImpl implements ForgetPasswPresenter{
                 .build();
         OkHttpClient okHttpClient = GenAucManagerApplication.getHttpClient();
         okHttpClient.newCall(request).enqueue(new Callback() {
-            // On failure this only logs, so the view receives no callback.
+            // On failure this logs and reports a fixed network-error message to the view.
             @Override
             public void onFailure(Request request, IOException e) {
                 Log.e("=====request",request.toString());
                 Log.e("eeeeeeeee===",e.toString());
+                iForgetPasswView.onSubmitFailed("网络异常，请稍后再试");
             }
 
             @Override
