@@ -107,7 +107,7 @@ public class GenServicePresenterImpl implements GenServicePresenter, GenServiceL
             public void onResponse(Response response) throws IOException {
                 LogUtils.log(Tag, "checkLogin() -- onResponse");
                 // The body is read outside the try block, so an IOException here is thrown out of
-                // onResponse instead of being retried.
+                // onResponse instead of being caught below.
                 String strJson = response.body().string();
                 try {
                     JSONObject jsonObject = new JSONObject(strJson);
@@ -138,7 +138,7 @@ public class GenServicePresenterImpl implements GenServicePresenter, GenServiceL
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    checkLogin();
+                    LogUtils.log(Tag, "checkLogin() -- unexpected response: " + strJson);
                 }
 
             }
