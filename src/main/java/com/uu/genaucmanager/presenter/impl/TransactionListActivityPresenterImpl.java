@@ -1,6 +1,7 @@
 package com.uu.genaucmanager.presenter.impl;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.FormEncodingBuilder;
@@ -109,6 +110,9 @@ public class TransactionListActivityPresenterImpl implements
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
+						} catch (JsonParseException e) {
+							e.printStackTrace();
+							onLoadTransactedListFailed();
 						}
 					}
 				});
