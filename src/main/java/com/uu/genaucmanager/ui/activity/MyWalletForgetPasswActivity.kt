@@ -36,7 +36,9 @@ class MyWalletForgetPasswActivity :
             onBackPressedSupport()
         }
 
-        topFragment1()
+        if (savedInstanceState == null) {
+            topFragment1()
+        }
 
     }
 
