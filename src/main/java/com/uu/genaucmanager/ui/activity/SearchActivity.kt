@@ -55,7 +55,9 @@ class SearchActivity : BaseActivity<DefaultViewModel, ActivitySearchBinding>() {
             "首页" -> {}
         }
         initEditText()
-        toSearchHistoryFragment()
+        if (savedInstanceState == null) {
+            toSearchHistoryFragment()
+        }
     }
     private fun toSearchHistoryFragment() {
         val transaction = supportFragmentManager
