@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -321,7 +322,8 @@ public class SelectAreaActivity extends BaseActivity<DefaultViewModel, ActivityS
 
     @Override
     public void getAreaFail(String msg) {
-
+        dismissLoadingDialog();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     /*
