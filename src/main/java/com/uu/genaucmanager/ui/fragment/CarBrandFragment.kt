@@ -171,10 +171,12 @@ class CarBrandFragment : BaseFragment<MaintainViewModel, FragCarBrandLayoutBindi
                 // Covers the empty type, "1" and any unlisted type. All of them load the full
                 // brand list.
                 mViewModel.allBrandList.observe(viewLifecycleOwner) { bean ->
+                    dismissLoadingDialog()
                     if (bean != null && bean.code == 200) {
-                        dismissLoadingDialog()
                         val list = bean.toArray(BrandBeanItem::class.java)
                         brandAdapter!!.setList(list)
+                    } else if (bean != null) {
+                        showToast(bean.message)
                     }
                 }
             }
@@ -183,8 +185,8 @@ class CarBrandFragment : BaseFragment<MaintainViewModel, FragCarBrandLayoutBindi
 
     private fun getSeries(brandId: Int) {
         mViewModel.getSeriesList(brandId).observe(viewLifecycleOwner) { bean ->
+            dismissLoadingDialog()
             if (bean != null && bean.code == 200) {
-                dismissLoadingDialog()
                 val list = bean.toArray(BrandBeanItem::class.java)
                 // With an empty type, series load into the second list under the brand list. Any
                 // other type reuses the main list, so the series replace the brands.
@@ -193,16 +195,20 @@ class CarBrandFragment : BaseFragment<MaintainViewModel, FragCarBrandLayoutBindi
                 } else {
                     brandAdapter!!.setList(list)
                 }
+            } else if (bean != null) {
+                showToast(bean.message)
             }
         }
     }
 
     private fun getModels(brandId: Int) {
         mViewModel.getModelsList(brandId).observe(viewLifecycleOwner) { bean ->
+            dismissLoadingDialog()
             if (bean != null && bean.code == 200) {
-                dismissLoadingDialog()
                 val list = bean.toArray(BrandBeanItem::class.java)
                 brandAdapter!!.setList(list)
+            } else if (bean != null) {
+                showToast(bean.message)
             }
         }
     }
