@@ -85,7 +85,7 @@ class CarFastValuationFragment : BaseFragment<BaseListViewModel, FragValuationLa
         mBinding.valuationFrag = this
         mBinding.vCustomHead.leftIv.setOnClickListener { pop() }
         mBinding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (mSalesData != null) {
                     // The position indexes mSalesData, which holds the same items in the same
                     // order as the spinner adapter built in getReceptionSalesSuccess.
