@@ -37,6 +37,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
 import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /**
  * 车辆拍卖发布; with is_doudi the same form publishes a 兜底拍卖 built on an effective inquiry
@@ -307,6 +310,20 @@ class CarPublishAuctionFragment : BaseFragment<CarViewModel, FragCarPublishAucti
         }
     }
 
+    /** A bare time of day gets the date of its next occurrence; anything else is returned as it is. */
+    private fun withStartDate(time: String): String {
+        if (!Regex("\\d{1,2}:\\d{2}(:\\d{2})?").matches(time)) return time
+        val parts = time.split(":")
+        val day = Calendar.getInstance()
+        val now = day.timeInMillis
+        day.set(Calendar.HOUR_OF_DAY, parts[0].toInt())
+        day.set(Calendar.MINUTE, parts[1].toInt())
+        day.set(Calendar.SECOND, parts.getOrNull(2)?.toInt() ?: 0)
+        day.set(Calendar.MILLISECOND, 0)
+        if (day.timeInMillis <= now) day.add(Calendar.DAY_OF_MONTH, 1)
+        return SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(day.time) + " " + time
+    }
+
     private fun requestPublishAuction() {
         val startTime = mBinding.tvStartTime.text.toString().trim { it <= ' ' }
         val startPrice = mBinding.etStartPrice.text.toString().trim { it <= ' ' }
@@ -348,8 +365,8 @@ class CarPublishAuctionFragment : BaseFragment<CarViewModel, FragCarPublishAucti
         mAddKey?.let { map["auIncreaseAmt"] = toIntKey(it) ?: it }
         mTransferDateKey?.let { map["auTransferDay"] = it }
         mTransferPayerKey?.let { map["auTransfer"] = toIntKey(it) ?: it }
-        // A schedule entry may be a bare time; a whole date and time is sent as it is.
-        map["auStartDate"] = startTime
+        // A bare schedule time gets its date (withStartDate); a whole date and time is sent as it is.
+        map["auStartDate"] = withStartDate(startTime)
         map["auStartAmt"] = startPrice
         if (!TextUtils.isEmpty(reservePrice)) {
             map["auMinAmt"] = reservePrice
