@@ -284,12 +284,15 @@ class ReplaceHandCarFragment :
             "5" -> {
                 mBrandId = event.brand.key
                 mBinding.tvVendor.text = event.brand.vals
-                // A new brand clears the series text, so the series has to be picked again under
-                // that brand.
+                // A new brand clears the series and model texts, so both have to be picked again
+                // under that brand.
                 mBinding.tvSeries.text = ""
+                mBinding.tvCarType.text = ""
             }
             //置换车系
             "6" -> {
+                // A different series clears the model, which belongs to the previous series.
+                if (event.brand.seriesId != mSeriesId) mBinding.tvCarType.text = ""
                 mSeriesId = event.brand.seriesId
                 mBinding.tvSeries.text = event.brand.seriesName
             }
