@@ -188,6 +188,9 @@ class FAQSearchFragment: BaseFragment<BaseListViewModel, FragFaqSearchLayoutBind
                     tvEmpty.text = "搜索失败，请重新搜索"
 
                     mSearchAdapter?.setEmptyView(emptyView)
+                } else {
+                    mPage -= 1
+                    mSearchAdapter?.loadMoreModule?.loadMoreFail()
                 }
 
                 mBinding.swipeLayout.finishRefresh(true)
