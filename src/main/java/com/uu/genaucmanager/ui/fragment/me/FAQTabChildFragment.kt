@@ -97,6 +97,9 @@ class FAQTabChildFragment : BaseFragment<BaseListViewModel, FragFaqTabChildLayou
                 )
                 view.findViewById<TextView>(R.id.tv_tip_empty).text = "加载失败，请重新下拉加载"
                 mFAQAdapter?.setEmptyView(view)
+            } else {
+                mPage -= 1
+                mFAQAdapter?.loadMoreModule?.loadMoreFail()
             }
             mBinding.swipeLayout.finishRefresh(true)
         }
