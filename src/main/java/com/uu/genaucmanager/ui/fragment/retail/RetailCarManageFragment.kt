@@ -58,6 +58,7 @@ class RetailCarManageFragment : BaseFragment<RetailViewModel, FragRetailCarManag
      */
     override fun onSupportVisible() {
         super.onSupportVisible()
+        mViewModel.page = 1
         initData()
     }
 
