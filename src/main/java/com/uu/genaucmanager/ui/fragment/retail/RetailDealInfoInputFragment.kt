@@ -325,6 +325,14 @@ class RetailDealInfoInputFragment : BaseFragment<RetailViewModel, FragRetailDeal
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
             intent.addCategory(Intent.CATEGORY_OPENABLE)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            if (TextUtils.isEmpty(curFilePath)) {
+                // With no current file, open the picker for any document type in this task so
+                // the result is delivered back here.
+                intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                intent.type = "*/*"
+                startActivityForResult(intent, 2)
+                return
+            }
             val file: File
             val uri: Uri
             if (Build.VERSION.SDK_INT >= 24) {
