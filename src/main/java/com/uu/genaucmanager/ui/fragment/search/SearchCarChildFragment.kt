@@ -127,6 +127,7 @@ class SearchCarChildFragment :BaseFragment<BaseListViewModel, FragSearchCarChild
     override fun onSupportVisible() {
         super.onSupportVisible()
         // Data reloads each time the tab becomes visible, not only on first creation.
+        mViewModel.mPage = 1
         initData()
     }
 
