@@ -539,9 +539,12 @@ class MyEnterpriseAuthFrag : BaseFragment<WalletModel, FragMyEnterpriseAuthLayou
          *共有字段
          */
         map["placeAddress"] = placeAddress
-        map["placeProvince"] = placeProvince
-        map["placeCity"] = placeCity
-        map["placeDistrict"] = placeDistrict
+        map["placeProvince"] =
+            if (!TextUtils.isEmpty(placeProvince)) placeProvince else mCompanyBean!!.placeProvince ?: ""
+        map["placeCity"] =
+            if (!TextUtils.isEmpty(placeCity)) placeCity else mCompanyBean!!.placeCity ?: ""
+        map["placeDistrict"] =
+            if (!TextUtils.isEmpty(placeDistrict)) placeDistrict else mCompanyBean!!.placeDistrict ?: ""
         showLoadingDialog()
         // The record id from the loaded state selects which application is modified.
         mViewModel.modifyAuthSubmit(mCompanyBean!!.id, map).observe(viewLifecycleOwner, Observer {
