@@ -20,6 +20,8 @@ import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.apache.commons.net.ftp.FTPClient;
 import org.apache.commons.net.ftp.FTPClientConfig;
@@ -80,6 +82,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
         final StackTraceElement[] stack = ex.getStackTrace();
         final String message = ex.getMessage();
+        final CountDownLatch written = new CountDownLatch(1);
         // Runs on a new thread with a Looper, since the crashing thread is about to die;
         // Looper.loop() never returns, so the thread lives until the process ends.
         new Thread() {
@@ -89,10 +92,16 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                         Environment.MEDIA_MOUNTED)) {
                     Looper.prepare();
                     logException(stack, message, "");
+                    written.countDown();
                     Looper.loop();
                 }
+                written.countDown();
             }
         }.start();
+        try {
+            written.await(3000, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+        }
         // 文件保存到SD卡
         return false;
     }
