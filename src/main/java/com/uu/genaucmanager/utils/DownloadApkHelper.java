@@ -52,9 +52,12 @@ public class DownloadApkHelper {
             if (action.equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
                 long curDid = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 if (curDid == downloadId) {
-                    mCompleted = true;
                     DownloadManager dm = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-                    installApk(context, dm.getUriForDownloadedFile(downloadId));
+                    Uri apkUri = dm.getUriForDownloadedFile(downloadId);
+                    if (apkUri != null) {
+                        mCompleted = true;
+                        installApk(context, apkUri);
+                    }
                 }
                 if (mCompleteListener != null) {
                     mCompleteListener.onDonwloadApkCompleted();
