@@ -27,6 +27,10 @@ public class GlideUtil {
                     .placeholder(R.drawable.bg_avatar_default)
                     .error(R.drawable.bg_avatar_default)
                     .into(imageView);
+        } else {
+            // Clears what an earlier row loaded here (its placeholder shows); a view never loaded
+            // keeps its layout image.
+            Glide.with(imageView.getContext()).clear(imageView);
         }
     }
 
