@@ -1,6 +1,7 @@
 package com.uu.genaucmanager.utils;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 /**
@@ -36,6 +37,6 @@ public class PriceFormatUtils {
      */
     public static String getFormatNumber(String number, String divisor) {
         DecimalFormat decimalFormat = new DecimalFormat("##0.##");
-        return decimalFormat.format(new BigDecimal(number).divide(new BigDecimal(divisor)));
+        return decimalFormat.format(new BigDecimal(number).divide(new BigDecimal(divisor), 2, RoundingMode.HALF_EVEN));
     }
 }
