@@ -48,11 +48,17 @@ class HandCarActivity : AppCompatActivity() {
 
         // Missing "au_key" falls back to 0, which is still passed to both fragments.
         auKey = intent.getIntExtra("au_key",0)
-        // The replace tab is added at start, so mReplaceFrag is non-null from here on and tab 0
-        // only shows it.
+        // The replace tab is added at start (or taken back from restored fragments), so
+        // mReplaceFrag is non-null from here on and tab 0 only shows it.
         val tb = supportFragmentManager.beginTransaction()
-        mReplaceFrag = ReplaceHandCarFragment.newInstance(auKey)
-        tb.add(R.id.frameLayout,mReplaceFrag!!)
+        for (f in supportFragmentManager.fragments) {
+            if (f is ReplaceHandCarFragment) mReplaceFrag = f
+            if (f is NonReplaceHandCarFragment) mNonReplaceFrag = f
+        }
+        if (mReplaceFrag == null) {
+            mReplaceFrag = ReplaceHandCarFragment.newInstance(auKey)
+            tb.add(R.id.frameLayout,mReplaceFrag!!)
+        }
         tb.commit()
 
         mBinding?.rg?.setOnCheckedChangeListener { _, checkedId ->
