@@ -135,10 +135,15 @@ public class MainActivity
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        registerReceiver();
+    }
+
+    @Override
     protected void onStop() {
-        // Unregistering happens in onStop, but registerReceiver() only runs from onCreate and only
-        // while mReceive is null. The field stays set after unregistering, so registration happens
-        // once per activity instance.
+        // Unregistering happens in onStop and clears mReceive, so registerReceiver() in onStart
+        // registers a fresh receiver when the user comes back.
         unRegisterReceiver();
         super.onStop();
     }
@@ -431,6 +436,7 @@ public class MainActivity
             // Runs without knowing whether the receiver is registered. The exception thrown for an
             // unregistered or null receiver is caught and printed.
             unregisterReceiver(mReceive);
+            mReceive = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
