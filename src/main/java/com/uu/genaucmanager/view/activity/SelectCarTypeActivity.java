@@ -777,7 +777,9 @@ public class SelectCarTypeActivity extends CommonBaseActivity implements ISelect
             }
         }
         Collections.sort(liters, mLiterComparator);
-        mLiterAdapter.notifyDataSetChanged();
+        if (mLiterAdapter != null) {
+            mLiterAdapter.notifyDataSetChanged();
+        }
 
     }
 
@@ -788,7 +790,7 @@ public class SelectCarTypeActivity extends CommonBaseActivity implements ISelect
             for (CarTypeBean.ModelListBean typeBean : mCarTypeAllData) {
                 // Liters are matched with contains on the value stored with its suffix, so a
                 // trimmed liter matches any value that contains it.
-                if (gear.equals(typeBean.getGearType()) && typeBean.getLiter().contains(liter)) {
+                if (gear.equals(typeBean.getGearType()) && typeBean.getLiter() != null && typeBean.getLiter().contains(liter)) {
                     mCarTypeData.add(typeBean);
                 }
             }
@@ -800,7 +802,7 @@ public class SelectCarTypeActivity extends CommonBaseActivity implements ISelect
             }
         } else if (TextUtils.isEmpty(gear) && !TextUtils.isEmpty(liter)) {
             for (CarTypeBean.ModelListBean typeBean : mCarTypeAllData) {
-                if (typeBean.getLiter().contains(liter)) {
+                if (typeBean.getLiter() != null && typeBean.getLiter().contains(liter)) {
                     mCarTypeData.add(typeBean);
                 }
             }
