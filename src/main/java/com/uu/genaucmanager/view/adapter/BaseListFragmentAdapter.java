@@ -147,13 +147,13 @@ public class BaseListFragmentAdapter extends BaseAdapter {
      * @param au_key 要删除车辆的 auction key
      */
     public void removeData(int au_key) {
-        // The map entry is not removed, so the key still counts as present. addData will then skip
-        // or update the removed bean instead of re-adding it.
+        // The map entry is removed as well, so addData or insertData can add the bean again later.
         if (mBeansMap.containsKey(au_key)) {
             CarItemBean carItemBean = mBeansMap.get(au_key);
             if (carItemBean != null) {
                 mCarItemBeans.remove(carItemBean);
             }
+            mBeansMap.remove(au_key);
         }
         notifyDataSetChanged();
     }
@@ -161,11 +161,11 @@ public class BaseListFragmentAdapter extends BaseAdapter {
     // 向适配器插入单条数据
     public void insertData(CarItemBean data) {
 
-        // A known key moves to the front. remove() matches by equals on the passed object, so if
-        // that is not the stored instance the old entry may stay in the list and the map keeps
-        // pointing at the old instance.
+        // A known key moves to the front. The stored instance is removed from the list and the map
+        // then points at the passed instance.
         if (mBeansMap.containsKey(data.getAu_key())) {
-            mCarItemBeans.remove(data);
+            mCarItemBeans.remove(mBeansMap.get(data.getAu_key()));
+            mBeansMap.put(data.getAu_key(), data);
         } else {
             mBeansMap.put(data.getAu_key(), data);
         }
@@ -238,8 +238,8 @@ public class BaseListFragmentAdapter extends BaseAdapter {
 
     /**
      * Only beans whose au_key is absent from the list are added, each inserted at index 0, so the
-     * new items end up in reverse input order at the top. Unlike addData, mBeansMap is not updated
-     * for them.
+     * new items end up in reverse input order at the top. As in addData, mBeansMap is updated for
+     * them.
      */
     public void addDataWithFilter(List<CarItemBean> list) {
         List<CarItemBean> tempCarItemBeans = new LinkedList<>();
@@ -267,6 +267,7 @@ public class BaseListFragmentAdapter extends BaseAdapter {
                 // Each insert at index 0 pushes the earlier ones down, so the last new bean ends
                 // up first.
                 mCarItemBeans.add(0, tempCarItemBeans.get(j));
+                mBeansMap.put(tempCarItemBeans.get(j).getAu_key(), tempCarItemBeans.get(j));
             }
         } else {
             addData(list, true);
@@ -286,9 +287,9 @@ public class BaseListFragmentAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        // Unlike getView, this shifts the index forward when there is a header.
-        if (hasHeader()) position++;
-        if (position >= mCarItemBeans.size()) return null;
+        // As in getView, the index is position minus one when there is a header.
+        if (hasHeader()) position--;
+        if (position < 0 || position >= mCarItemBeans.size()) return null;
         return mCarItemBeans.get(position);
     }
 
