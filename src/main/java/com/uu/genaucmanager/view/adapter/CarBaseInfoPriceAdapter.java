@@ -112,7 +112,8 @@ public class CarBaseInfoPriceAdapter extends BaseAdapter{
         viewHolder.setName(bean.getName());
 
         if(mTargetPrice != null && mTargetPrice > 0) {
-            if (bean.getAr_price() != null && !TextUtils.isEmpty(bean.getAr_price()) && !bean.getAr_price().equals("") && !bean.getAr_price().equals("null")) {
+            if (bean.getAr_price() != null && !TextUtils.isEmpty(bean.getAr_price()) && !bean.getAr_price().equals("") && !bean.getAr_price().equals("null")
+                    && !bean.getAr_price().contains(Resources.getString(R.string.carenquiry_drop))) {
                 // Prices at or above the target turn green; unparsable text would throw
                 // NumberFormatException.
                 if (mTargetPrice <= Float.valueOf(bean.getAr_price())) {
