@@ -89,11 +89,12 @@ public class CarDetailPhotoListAdapter extends BaseAdapter {
         // The tag is shown only when the position string parses as an integer. A parse failure or
         // an empty string hides it.
         if(!TextUtils.isEmpty(bean.getAsfp_position())) {
-            // A recycled view stays GONE after an earlier failure, because this branch never sets
-            // it back to VISIBLE.
+            // A recycled view may be GONE from an earlier item, so a parsed code sets it back to
+            // VISIBLE.
             try {
                 int tagCode = Integer.valueOf(bean.getAsfp_position());
                 tag.setText(getTag(tagCode));
+                tag.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 e.printStackTrace();
                 tag.setVisibility(View.GONE);
