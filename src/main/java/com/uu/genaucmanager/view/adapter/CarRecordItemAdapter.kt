@@ -63,7 +63,8 @@ class CarRecordItemAdapter(data: MutableList<BackCarList>?) :
         }
 
         // Only adStatus 50, 60, 80, 90, 100 and 130 set an icon; every other code leaves imgState
-        // unchanged.
+        // empty.
+        imgState.setImageDrawable(null)
         when (item.adStatus) {
             "10" -> {
             }
