@@ -81,8 +81,8 @@ class CarStayAuditItemAdapter(data: MutableList<BackCarList>?) :
             }
         }
 
-        // Only adStatus 50, 60, 80, 90, 100 and 130 set an icon; other codes leave imgState as it
-        // was.
+        // Only adStatus 50, 60, 80, 90, 100 and 130 set an icon; other codes leave imgState empty.
+        imgState.setImageDrawable(null)
         when (item.adStatus) {
             "10" -> {
             }
