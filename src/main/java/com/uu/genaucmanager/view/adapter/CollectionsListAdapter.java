@@ -225,6 +225,7 @@ public class CollectionsListAdapter extends BaseExpandableListAdapter {
 
             mTitle.setText(itemBean.getAci_car_serial());
             mSubTitle.setText(itemBean.getAci_year_style()+" "+itemBean.getAci_car_brand()+" "+itemBean.getAci_car_model());
+            mContent.setVisibility(View.VISIBLE);
             if (itemBean.getAci_first_plate_reg_date() == null || TextUtils.isEmpty(itemBean.getAci_first_plate_reg_date())){
                 if (itemBean.getAci_show_mileage() == null || TextUtils.isEmpty(itemBean.getAci_show_mileage())){
                     mContent.setVisibility(View.GONE);
@@ -240,6 +241,8 @@ public class CollectionsListAdapter extends BaseExpandableListAdapter {
             // The tag is hidden first so a recycled row does not keep the previous item's badge.
             // It is shown again only when a status is present.
             mImageTag.setVisibility(View.GONE);
+            mTimeContainer.setVisibility(View.GONE);
+            mCountdownContainer.setVisibility(View.GONE);
 
             //当前价角标
             mPrice.setText(itemBean.getPrice()+ Resources.getString(R.string.ten_thousand));
@@ -249,8 +252,7 @@ public class CollectionsListAdapter extends BaseExpandableListAdapter {
             TextUtils.isEmpty(group);
             TextUtils.isEmpty(get_group);
 
-            // Without a status, the tag image stays hidden and the time and countdown containers
-            // keep whatever visibility the reused view already had.
+            // Without a status, the tag image and the time and countdown containers stay hidden.
             if (TextUtils.isEmpty(itemBean.getAu_status()) || itemBean.getAu_status() == null){
 
             }else {
@@ -365,6 +367,7 @@ public class CollectionsListAdapter extends BaseExpandableListAdapter {
             if (itemBean.getTime() == null  || TextUtils.isEmpty(itemBean.getTime()) || itemBean.getTime().equals("null")){
                 mCountdown.setVisibility(View.GONE);
             }else {
+                mCountdown.setVisibility(View.VISIBLE);
                 try {
                     Date date = simpleDateFormat.parse(itemBean.getTime());
                     // Milliseconds left until the end time, measured against server time rather
