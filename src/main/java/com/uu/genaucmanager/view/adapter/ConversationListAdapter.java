@@ -176,7 +176,7 @@ public class ConversationListAdapter extends BaseAdapter {
                 viewHolder.mNameRight.setText(content.getUserInfo().getName());
             }
             if(userInfo == null || content.getUserInfo().getPortraitUri() == null || content.getUserInfo().getPortraitUri().equals("")){
-                String url = "res://" + mContext.getResources().getResourcePackageName(R.drawable.default_head) + "/2131230912";
+                String url = "res://" + mContext.getResources().getResourcePackageName(R.drawable.default_head) + "/" + R.drawable.default_head;
                 DraweeControllerUtils.setDraweeController(viewHolder.mHeadRight,url);
                 viewHolder.mHeadRightFrame.setImageBitmap(mHeadFrameBitmap);
             }
@@ -249,7 +249,7 @@ public class ConversationListAdapter extends BaseAdapter {
             }
 
             if(userInfo == null || userInfo.getPortraitUri() == null || userInfo.getPortraitUri().equals("")){
-                String url = "res://" + mContext.getResources().getResourcePackageName(R.drawable.default_head) + "/2131230912";
+                String url = "res://" + mContext.getResources().getResourcePackageName(R.drawable.default_head) + "/" + R.drawable.default_head;
                 DraweeControllerUtils.setDraweeController(viewHolder.mHeadLeft,url);
                 viewHolder.mHeadLeftFrame.setImageBitmap(mHeadFrameBitmap);
             }
@@ -302,7 +302,10 @@ public class ConversationListAdapter extends BaseAdapter {
             LogUtils.log(Tag,"onVoiceMessageClick()");
 
             // A fresh player is created on each click and assigned to mPlayer. The previous
-            // instance is not released here.
+            // instance is released first.
+            if(mPlayer != null){
+                mPlayer.release();
+            }
             mPlayer = new MediaPlayer();
             LogUtils.log(Tag,"onVoiceMessageClick() -- uri : " + mVoiceMessage.getUri());
             LogUtils.log(Tag,"onVoiceMessageClick() getPath : " + getPath(mVoiceMessage.getUri()));
