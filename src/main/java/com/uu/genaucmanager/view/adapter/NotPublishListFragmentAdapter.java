@@ -283,9 +283,10 @@ public class NotPublishListFragmentAdapter extends BaseExpandableListAdapter{
         }
         ChildViewHolder holder = (ChildViewHolder) convertView.getTag();
 
-        // Children are bound only when au_log has entries. Otherwise the recycled view keeps
-        // whatever it showed last.
-        if (mCarItemBeans.get(groupPosition).getAu_log() != null && !(mCarItemBeans.get(groupPosition).getAu_log().size() == 0)) {
+        // Children are bound only when au_log has an entry at this position. Otherwise the recycled
+        // view keeps whatever it showed last.
+        if (mCarItemBeans.get(groupPosition).getAu_log() != null && !(mCarItemBeans.get(groupPosition).getAu_log().size() == 0)
+                && childPosition < mCarItemBeans.get(groupPosition).getAu_log().size()) {
             CarAuctionLogBean childContent =  getAuLogBean(groupPosition, childPosition);
             // au_type "10" marks a car auction record and "20" an inquiry record. Any other type
             // leaves the row unbound.
@@ -391,8 +392,9 @@ public class NotPublishListFragmentAdapter extends BaseExpandableListAdapter{
                 return -1;
             }
         });
-        // Throws IndexOutOfBoundsException if the count fields add up to more entries than au_log
-        // holds, because getChildCount trusts the counts and not the list size.
+        // getChildView calls this only for a childPosition below au_log's size, because
+        // getChildCount trusts the counts and not the list size.
+
         return mCarItemBeans.get(groupPosition).getAu_log().get(childPosition);
     }
 
