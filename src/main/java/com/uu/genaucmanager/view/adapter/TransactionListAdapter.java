@@ -138,6 +138,7 @@ public class TransactionListAdapter extends BaseAdapter {
 
             for (int i = 0, N = newData.size(); i < N; i++) {
                 mCarItemBeans.add(0, newData.get(i));
+                mBeansMap.put(newData.get(i).getAu_key(), newData.get(i));
             }
         } else {
             // With an empty list the batch is appended unfiltered, so duplicates inside the batch
@@ -216,9 +217,9 @@ public class TransactionListAdapter extends BaseAdapter {
                 view.setTag(null);
             }
         } else {
-            hasHeader();
-            // The list index is the raw position, not shifted for a header.
-            CarItemBean carItemBean = mCarItemBeans.get(position);
+            int index = hasHeader() ? position - 1 : position;
+            // The list index is the position shifted past the header, if any.
+            CarItemBean carItemBean = mCarItemBeans.get(index);
             DraweeControllerUtils.setDraweeController(holder.mImageView, carItemBean.getAcp_left_head_s());
             LogUtils.log(Tag, "acp_left_head_s : " + carItemBean.getAcp_left_head_s());
             holder.mTitle.setText(carItemBean.getAci_car_serial());
