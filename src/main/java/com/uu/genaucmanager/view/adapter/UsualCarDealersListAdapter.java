@@ -212,6 +212,9 @@ public class UsualCarDealersListAdapter extends BaseExpandableListAdapter {
                     // In single-choice mode, checking a dealer clears every other checked dealer,
                     // including those in other groups.
                     mCheckedData.clear();
+                    for (CarDealerUsualBean usualBean : mData) {
+                        usualBean.setIsGroupChecked(false);
+                    }
                 }
 
                 mCheckedData.add(carDealerBean);
