@@ -70,6 +70,10 @@ public class BaseActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         boolean isAcquire = true;
         int length = grantResults.length;
+        if (length == 0) {
+            this.mCallBack.lossPermission();
+            isAcquire = false;
+        }
         int i = 0;
         while (true) {
             if (i >= length) {
