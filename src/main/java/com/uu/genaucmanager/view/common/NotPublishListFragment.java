@@ -113,6 +113,15 @@ public class NotPublishListFragment extends BaseFragment implements IBaseListFra
 		unRegisterReceiver();
 		super.onStop();
 	}
+
+	@Override
+	public void onDestroy() {
+		// Drops the shared list only when it still belongs to this instance's view tree.
+		if (mListView != null && mNoDataTips != null && mListView.getRootView() == mNoDataTips.getRootView()) {
+			mListView = null;
+		}
+		super.onDestroy();
+	}
 	
 	private void initVar(){
 		// Private preferences holding one boolean per status key. True means this list needs
@@ -203,6 +212,7 @@ public class NotPublishListFragment extends BaseFragment implements IBaseListFra
 	}
 	
 	public static void setExpand(int groupPosition){
+		if(mListView == null) return;
 		if(mListView.getRefreshableView().isGroupExpanded(groupPosition)){
 			mListView.getRefreshableView().collapseGroup(groupPosition);
 		}else{
@@ -259,7 +269,7 @@ public class NotPublishListFragment extends BaseFragment implements IBaseListFra
 				mListAdapter.setData(carItemBeans, isFromNetwork);
 				mListAdapter.setIsVinmode(false);
                 mListAdapter.notifyDataSetChanged();
-                mListView.onRefreshComplete();
+                if (mListView != null) mListView.onRefreshComplete();
                 // A refresh always restarts paging from page 1.
                 mCurrentPage = 1;
                 setNoDataTips();
@@ -289,7 +299,7 @@ public class NotPublishListFragment extends BaseFragment implements IBaseListFra
                 startActivity(intent);
                 activity.finish();
             }else {
-                mListView.onRefreshComplete();
+                if (mListView != null) mListView.onRefreshComplete();
                 // The list is emptied only when the presenter asks for the cache to be dropped.
                 // Otherwise the old rows stay visible.
                 if(cleanCached) mListAdapter.setData(null, true);
@@ -316,7 +326,7 @@ public class NotPublishListFragment extends BaseFragment implements IBaseListFra
                 // Only network pages advance the counter, so a cached page followed by its network
                 // page counts once, for example 1 becomes 2.
                 if(isFromNetwork) mCurrentPage = mCurrentPage + 1;
-                mListView.onRefreshComplete();
+                if (mListView != null) mListView.onRefreshComplete();
                 setNoDataTips();
 			}
 		});
@@ -330,7 +340,7 @@ public class NotPublishListFragment extends BaseFragment implements IBaseListFra
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				mListView.onRefreshComplete();
+				if (mListView != null) mListView.onRefreshComplete();
 				setNoDataTips();
 			}
 		});
