@@ -415,8 +415,8 @@ public class CarAuctionFragment extends BaseFragment implements View.OnClickList
             }
 
             // At least one dealer group is required, either designated or picked. The designated
-            // check counts all entries, not just flag 1 ones.
-            if ((mDesignatedGroups == null || mDesignatedGroups.size() == 0) && (mGroups == null || mGroups.size() == 0)) {
+            // check counts only flag 1 entries, matching what is sent.
+            if (getDesignatedGroupsSize() == 0 && (mGroups == null || mGroups.size() == 0)) {
                 ToastDialog.toast(getActivity(), Resources.getString(R.string.toast_cardealers_empty));
                 return;
             }
