@@ -384,8 +384,8 @@ public class CarBaseInfoFragment extends BaseFragment
     private int mEnquiryToAuctionTransferType = 1; // 默认客户付费
 
     /**
-     * Data is loaded only on the first onResume of this instance. Returning from a picker activity
-     * does not reload it.
+     * Data is loaded on the first onResume, and again on the next onResume when a countdown ended
+     * while the fragment was stopped. Returning from a picker activity does not reload it.
      */
     private boolean mIsNeedToLoadData = true;
 
@@ -940,6 +940,8 @@ public class CarBaseInfoFragment extends BaseFragment
                         // Each tick schedules the next one. releaseHandler breaks the chain by
                         // removing the pending message.
                         mHandler.sendEmptyMessageDelayed(MSG_CHECKSERVERTIME, 1000);
+                    } else if (msg.what == MSG_LOADDATA) {
+                        loadData();
                     }
                 }
             };
@@ -961,8 +963,25 @@ public class CarBaseInfoFragment extends BaseFragment
         }
 
         mHandler.removeMessages(MSG_CHECKSERVERTIME);
+        // A reload still pending is done on the next onResume instead.
+        if (mHandler.hasMessages(MSG_LOADDATA)) {
+            mHandler.removeMessages(MSG_LOADDATA);
+            mIsNeedToLoadData = true;
+        }
 
         mHandler = null;
+    }
+
+    /**
+     * Reloads one second after a countdown ends. While stopped (no handler) the reload waits for
+     * the next onResume.
+     */
+    private void scheduleReload() {
+        if (mHandler != null) {
+            mHandler.sendEmptyMessageDelayed(MSG_LOADDATA, 1000);
+        } else {
+            mIsNeedToLoadData = true;
+        }
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -1138,7 +1157,7 @@ public class CarBaseInfoFragment extends BaseFragment
                         dialog.setRightButton(new ToastDialog.OnButtonClickListener() {
                             @Override
                             public void onButtonClick() {
-                                if (!TextUtils.isEmpty(mMatchPrice.getText().toString())) {
+                                if (!TextUtils.isEmpty(mMatchPrice.getText().toString()) && mCurrentCarDealer != null) {
                                     getPresenter().actConfirmMatch(mCurrentCarDealer.getAr_key(), mMatchPrice.getText().toString());
                                     getProcessing().show();
                                 } else {
@@ -1680,7 +1699,7 @@ public class CarBaseInfoFragment extends BaseFragment
         mAuctionDescriptionBtn.setVisibility(View.GONE);
         mAppraiseDescriptionBtn.setVisibility(View.VISIBLE);
         mCarCardDateTitle.setText(Resources.getString(R.string.aci_car_brand));
-        if (textNotNull(bean.getCarinfo().getAci_car_brand())) {
+        if (bean.getCarinfo() != null && textNotNull(bean.getCarinfo().getAci_car_brand())) {
             mCarCardDate.setText(bean.getCarinfo().getAci_car_brand());
         } else {
             mCarCardDate.setText("");
@@ -1734,7 +1753,7 @@ public class CarBaseInfoFragment extends BaseFragment
                 mTopCountdownViewB.setOnCountdownEndListener(cv -> {
                     mTopCountdownViewB.setVisibility(View.GONE);
                     mTopTimeB.setVisibility(View.VISIBLE);
-                    mHandler.sendEmptyMessageDelayed(MSG_LOADDATA, 1000);
+                    scheduleReload();
                 });
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1790,7 +1809,7 @@ public class CarBaseInfoFragment extends BaseFragment
                     mTopTimeTitle.setText(Resources.getString(R.string.baseinfo_enddate));
                     mTopTimeContainer.setVisibility(View.VISIBLE);
                     mTopTime.setVisibility(View.VISIBLE);
-                    mHandler.sendEmptyMessageDelayed(MSG_LOADDATA, 1000);
+                    scheduleReload();
                 });
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1862,7 +1881,7 @@ public class CarBaseInfoFragment extends BaseFragment
                     mTopTimeContainer.setVisibility(View.VISIBLE);
                     mTopTimeTitle.setVisibility(View.VISIBLE);
                     mTopTimeTitle.setText(Resources.getString(R.string.baseinfo_enddate));
-                    mHandler.sendEmptyMessageDelayed(MSG_LOADDATA, 1000);
+                    scheduleReload();
                 });
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2093,7 +2112,7 @@ public class CarBaseInfoFragment extends BaseFragment
                     mTime.setVisibility(View.VISIBLE);
                     mTimeIndicator.setText(Resources.getString(R.string.baseinfo_endtime));
                     mTime.setText(bean1.getEnd_time().substring(2,10));
-                    mHandler.sendEmptyMessageDelayed(MSG_LOADDATA, 1000);
+                    scheduleReload();
                 });
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2261,7 +2280,7 @@ public class CarBaseInfoFragment extends BaseFragment
         mAppraiseDescriptionBtn.setVisibility(View.GONE);
 
         mCarCardDateTitle.setText(Resources.getString(R.string.aci_car_brand));
-        if (textNotNull(bean.getCarinfo().getAci_car_brand())) {
+        if (bean.getCarinfo() != null && textNotNull(bean.getCarinfo().getAci_car_brand())) {
             mCarCardDate.setText(bean.getCarinfo().getAci_car_brand());
         } else {
             mCarCardDate.setText("");
@@ -2357,7 +2376,7 @@ public class CarBaseInfoFragment extends BaseFragment
                     mTopCountdownView.setOnCountdownIntervalListener(0, null);
                     mTopCountdownViewB.setOnCountdownIntervalListener(0, null);
                     mCountdownView.setOnCountdownIntervalListener(0, null);
-                    mHandler.sendEmptyMessageDelayed(MSG_LOADDATA, 1000);
+                    scheduleReload();
                 }
 
                 if (remainTime < 30 * 1000) {
@@ -2460,7 +2479,8 @@ public class CarBaseInfoFragment extends BaseFragment
 
         mGridAdapter.setPhpStatus(status);
 
-        mGridAdapter.setData(bean);
+        // The cells read the car info; without it the grid stays empty.
+        mGridAdapter.setData(bean.getCarinfo() != null ? bean : null);
 
         mGridAdapter.notifyDataSetChanged();
 
@@ -2712,6 +2732,7 @@ public class CarBaseInfoFragment extends BaseFragment
                         setStatusView(php_status, bean);
                         // 车辆信息
                         setCarInfo(bean, true);
+                        setupGridView(bean, php_status);
                         // 图片设置
                         setupPhoto(bean, php_status);
                         // 价格、日志
@@ -2795,6 +2816,7 @@ public class CarBaseInfoFragment extends BaseFragment
                         setStatusView(php_status, bean);
                         // 车辆信息
                         setCarInfo(bean, false);
+                        setupGridView(bean, php_status);
                         // 图片设置
                         setupPhoto(bean, php_status);
                         // 价格、日志
@@ -2808,7 +2830,9 @@ public class CarBaseInfoFragment extends BaseFragment
                         cacheBean.setSale_booking_price(bean.getSale_booking_price());
 
                         CarSubBaseinfoBean carInfoBean = bean.getCarinfo();
-                        cacheBean.setTitle(carInfoBean.getAci_car_brand() + carInfoBean.getAci_car_serial() + carInfoBean.getAci_car_model());
+                        if (carInfoBean != null) {
+                            cacheBean.setTitle(carInfoBean.getAci_car_brand() + carInfoBean.getAci_car_serial() + carInfoBean.getAci_car_model());
+                        }
                         cacheBean.setDescription(bean.getAd_appraise_description());
                         cacheBean.setDefault_au_start_amt(bean.getDefault_au_start_amt());
 
