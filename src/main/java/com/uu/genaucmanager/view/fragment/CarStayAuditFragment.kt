@@ -208,9 +208,7 @@ class CarStayAuditFragment : BaseFragment(), IBackCarListView {
                 dismissLoadingDialog()
                 bean?.let { value ->
                     value.list?.let { list ->
-                        if (list.isNotEmpty()) {
-                            mCarAdapter?.setList(list)
-                        }
+                        mCarAdapter?.setList(list)
                     }
                 }
                 mBinding!!.mRefresh.finishRefresh(true)
