@@ -253,15 +253,21 @@ class ReplaceHandCarFragment : BaseFragment(),View.OnClickListener,IBandCarConfi
             when (requestCode) {
                 291 -> {
                     var brand = data.getStringExtra("brand")
+                    if (brand != mBinding!!.tvVendor.text.toString()) {
+                        mBinding!!.tvSeries.text = ""
+                        mBinding!!.tvCarType.text = ""
+                    }
                     mBinding!!.tvVendor.text = brand
                 }
 
                 292 -> {
                     var brand_name = data.getStringExtra("brand_name")
                     // Throws if the series result has no "seriesId".
-                    mSeriesId = data.getStringExtra("seriesId")!!
-                    // A new series does not clear the chosen model, which may then belong to the
-                    // previous series.
+                    val seriesId = data.getStringExtra("seriesId")!!
+                    // A different series clears the chosen model, which belongs to the previous
+                    // series.
+                    if (seriesId != mSeriesId) mBinding!!.tvCarType.text = ""
+                    mSeriesId = seriesId
                     mBinding!!.tvSeries.text = brand_name
 
                 }
