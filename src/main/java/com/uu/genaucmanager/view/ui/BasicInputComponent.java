@@ -50,6 +50,7 @@ public class BasicInputComponent extends LinearLayout
         super(context);
     }
 
+
     public BasicInputComponent(Context context, AttributeSet attrs)
     {
         super(context, attrs);
@@ -157,15 +158,15 @@ public class BasicInputComponent extends LinearLayout
         {
             mInput.setKeyListener(DigitsKeyListener.getInstance(Resources.getString(R.string.digit_filter)));
 
-            // With no dot in the text, input stops once the text is longer than 6 characters; with
-            // a dot, it stops once there are more than 1 digit after it, for example "12.5" blocks
-            // further typing.
+            // Text being replaced does not count. With no dot in the rest, input stops once it is
+            // longer than 6 characters; with a dot, typing after it stops once two digits follow,
+            // for example "12.55" blocks a third decimal but not a digit before the dot.
             InputFilter inputFilter = new InputFilter()
             {
                 @Override
                 public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend)
                 {
-                    String destText = dest.toString();
+                    String destText = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());
                     boolean contains = destText.contains(".");
                     boolean filter =true;
                     // source is compared by equals with a String, so this rule fires only when
@@ -180,7 +181,7 @@ public class BasicInputComponent extends LinearLayout
                     {
                         int i = destText.indexOf(".");
                         int length = destText.length() - i;
-                        if (length > 2)
+                        if (length > 2 && dstart > i)
                         {
                             filter=false;
                         }
