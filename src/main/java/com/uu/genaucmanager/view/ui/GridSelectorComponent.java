@@ -200,14 +200,14 @@ public class GridSelectorComponent extends LinearLayout {
     /**
      * Sizes the grid to show every row without scrolling: rows = ceil(size / columns), each as
      * tall as the measured selected row. Example: 5 items in 2 columns give 3 rows, so 3 ×
-     * itemHeight. A null list throws here; an empty list gives height 0.
+     * itemHeight. A null or empty list gives height 0.
      */
     private void autoSetHeight(List<String> data) {
         // Measured with unspecified specs so the selected row reports its natural height, even
         // while it is gone and has never been laid out.
         mSelectedContainer.measure(0, 0);
         int itemHeight = mSelectedContainer.getMeasuredHeight();
-        int row = (int) Math.ceil((double) (data.size()) / mNumColumns);
+        int row = (int) Math.ceil((double) (null == data ? 0 : data.size()) / mNumColumns);
         int totalHeight = row * itemHeight;
         // The new height is written straight into the existing layout params; it shows once the
         // next layout pass runs.
@@ -250,7 +250,7 @@ public class GridSelectorComponent extends LinearLayout {
 
     /**
      * The first item is shown as the selected text before anything is checked. A null list is
-     * still passed on to the adapter and then fails in autoSetHeight.
+     * passed on to the adapter and sizes the grid as empty.
      */
     public void setDataSource(List<String> data) {
         if (null != data && data.size() > 0)
