@@ -60,6 +60,7 @@ public class TimeSelectorComponent extends LinearLayout implements View.OnClickL
 	
 	public TimeSelectorComponent(Context context) {
 		super(context);
+		init(context, null);
 	}
 
 	public TimeSelectorComponent(Context context, AttributeSet attrs, int defStyleAttr) {
