@@ -103,9 +103,7 @@ public class CarActivityPresenterImpl implements CarActivityPresenter, CarActivi
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // Any exception, including one from a missing key, starts the check again
-                    // right away with no limit or delay.
-                    checkLogin();
+                    LogUtils.log(Tag, "checkLogin() -- unexpected response: " + responseStr);
                 }
 
             }

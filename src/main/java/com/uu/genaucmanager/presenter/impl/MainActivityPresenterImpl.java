@@ -197,10 +197,7 @@ public class MainActivityPresenterImpl implements MainActivityPresenter, MainAct
 
                         } catch (Exception e) {
                             e.printStackTrace();
-                            // Any exception, including a missing JSON key, starts a new check. A
-                            // response that stays malformed keeps the requests looping without
-                            // end.
-                            checkLogin();
+                            LogUtils.log(Tag, "checkLogin() -- unexpected response: " + responseStr);
                         }
                     }
                 });
