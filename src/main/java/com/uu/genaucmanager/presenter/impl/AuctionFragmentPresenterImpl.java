@@ -71,6 +71,7 @@ public class AuctionFragmentPresenterImpl implements AuctionFragmentPresenter {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mIAuctionFragment.onLoadCarCountFailed();
                 }
 
             }

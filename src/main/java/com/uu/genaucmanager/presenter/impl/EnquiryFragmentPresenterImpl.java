@@ -76,6 +76,7 @@ public class EnquiryFragmentPresenterImpl implements EnquiryFragmentPresenter{
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mIEnquiryFragment.onLoadCarCountFailed();
                 }
 
             }
