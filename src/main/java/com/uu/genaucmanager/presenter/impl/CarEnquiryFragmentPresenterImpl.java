@@ -3,6 +3,7 @@ package com.uu.genaucmanager.presenter.impl;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.FormEncodingBuilder;
@@ -239,7 +240,7 @@ public class CarEnquiryFragmentPresenterImpl implements CarEnquiryFragmentPresen
                         onLoadEnquiryFieldFailed(errorMsg);
                     }
 
-                } catch (JSONException e) {
+                } catch (JSONException | JsonSyntaxException e) {
                     e.printStackTrace();
                     onLoadEnquiryFieldFailed(Resources.getString(R.string.failed_to_resolve_json));
                 }

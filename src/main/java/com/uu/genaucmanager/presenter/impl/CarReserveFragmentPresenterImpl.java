@@ -1,6 +1,7 @@
 package com.uu.genaucmanager.presenter.impl;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.FormEncodingBuilder;
 import com.squareup.okhttp.Request;
@@ -251,8 +252,8 @@ public class CarReserveFragmentPresenterImpl implements CarReserveFragmentPresen
                     JSONObject jsonObject = new JSONObject(resString);
                     int ret = jsonObject.getInt("ret");
                     if (1 == ret) {
-                        // "info" is read as a string and parsed a second time by Gson. Any Gson
-                        // parse exception is not a JSONException, so it escapes this catch.
+                        // "info" is read as a string and parsed a second time by Gson. Gson parse
+                        // exceptions are not JSONException, so the catch below names them as well.
                         String info = jsonObject.getString("info");
                         ReserveFieldBean reserveFieldBean = new Gson().fromJson(info,ReserveFieldBean.class);
                         onLoadReserveFieldSuccess(reserveFieldBean);
@@ -260,7 +261,7 @@ public class CarReserveFragmentPresenterImpl implements CarReserveFragmentPresen
                         String err = jsonObject.getString("err");
                         onLoadReserveFieldFailed(err);
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | JsonSyntaxException e) {
                     e.printStackTrace();
                     onLoadReserveFieldFailed(Resources.getString(R.string.failed_to_resolve_json));
                 }
