@@ -163,10 +163,16 @@ public class DaoCarItemBean {
 	
 	public String queryTitleByGroupId(String groupId) {
 		// Takes the first matching row only; with no match the localized no-title string comes
-		// back. The cursor is never closed.
+		// back.
 		Cursor c = mHelper.getReadableDatabase().rawQuery("SELECT aci_car_serial FROM CarItemBean WHERE rongyun_group_id=?", new String[]{groupId});
-		if (c != null && c.moveToNext()) {
-			return c.getString(c.getColumnIndex("aci_car_serial"));
+		try {
+			if (c != null && c.moveToNext()) {
+				return c.getString(c.getColumnIndex("aci_car_serial"));
+			}
+		} finally {
+			if (c != null) {
+				c.close();
+			}
 		}
 		return Resources.getString(R.string.conversations_notitle);
 	}
