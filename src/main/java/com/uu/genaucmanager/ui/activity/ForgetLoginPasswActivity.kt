@@ -41,8 +41,10 @@ class ForgetLoginPasswActivity : BaseActivity<DefaultViewModel, ActivityForgetLo
 
         mBinding.fCustom.leftIv.setOnClickListener { onBackPressedSupport() }
 
-        // This runs on each initViews, so a recreated activity goes back to step 1.
-        topFragment1()
+        // Only a fresh start shows step 1; a recreated activity keeps the restored step.
+        if (savedInstanceState == null) {
+            topFragment1()
+        }
     }
 
 
