@@ -36,11 +36,12 @@ class MsgCarNoticeFragment : BaseFragment<BaseListViewModel, FragMsgCarNoticeLay
     }
 
     /**
-     * Reloads on every return to this screen, so read states changed elsewhere show up; the page
-     * counter is not reset here, so it reloads whichever page was last requested.
+     * Reloads from page 1 on every return to this screen, so read states changed elsewhere show
+     * up without appending the last page twice.
      */
     override fun onSupportVisible() {
         super.onSupportVisible()
+        mViewModel.page = 1
         initData()
     }
 

@@ -38,11 +38,12 @@ class MsgSystemFragment : BaseFragment<BaseListViewModel, FragMsgSystemLayoutBin
     }
 
     /**
-     * Reloads the current page every time the fragment becomes visible, so read states changed
+     * Reloads from page 1 every time the fragment becomes visible, so read states changed
      * elsewhere show up on return.
      */
     override fun onSupportVisible() {
         super.onSupportVisible()
+        mViewModel.page = 1
         initData()
     }
 

@@ -82,6 +82,7 @@ class SourceFragment : BaseFragment<CarViewModel, FragSourceLayoutBinding>() {
      */
     override fun onSupportVisible() {
         super.onSupportVisible()
+        mViewModel.mPage = 1
         initData()
     }
 
