@@ -41,15 +41,11 @@ public class BasicInputComponent extends LinearLayout
 
     private Context mContext;
 
-    /**
-     * This constructor skips init, so the child views stay null and every setter throws
-     * NullPointerException.
-     */
     public BasicInputComponent(Context context)
     {
         super(context);
+        init(context, null);
     }
-
 
     public BasicInputComponent(Context context, AttributeSet attrs)
     {

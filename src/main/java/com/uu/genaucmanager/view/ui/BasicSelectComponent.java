@@ -30,12 +30,10 @@ public class BasicSelectComponent extends LinearLayout
 
     private Context mContext;
 
-    /**
-     * This constructor skips init, so the child views stay null and the setters throw.
-     */
     public BasicSelectComponent(Context context)
     {
         super(context);
+        init(context, null);
     }
 
     public BasicSelectComponent(Context context, AttributeSet attrs)

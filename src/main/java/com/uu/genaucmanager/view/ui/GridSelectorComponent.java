@@ -74,12 +74,9 @@ public class GridSelectorComponent extends LinearLayout {
 
     private OnSelectListener mListener;
 
-    /**
-     * This constructor skips init, so no layout is inflated and every view field stays null; any
-     * setter called on an instance made this way throws.
-     */
     public GridSelectorComponent(Context context) {
         super(context);
+        init(context, null);
     }
 
     public GridSelectorComponent(Context context, AttributeSet attrs) {

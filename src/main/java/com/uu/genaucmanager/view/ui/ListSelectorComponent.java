@@ -43,12 +43,9 @@ public class ListSelectorComponent extends LinearLayout {
 
     private OnSelectListener mListener;
 
-    /**
-     * This constructor skips init, so no views are inflated and every other method would hit null
-     * fields. Only the attribute-set constructors produce a usable component.
-     */
     public ListSelectorComponent(Context context) {
         super(context);
+        init(context, null);
     }
 
     public ListSelectorComponent(Context context, AttributeSet attrs) {
