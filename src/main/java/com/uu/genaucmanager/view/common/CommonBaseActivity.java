@@ -105,6 +105,10 @@ public abstract class CommonBaseActivity extends Activity {
         // permissions:    请求的权限名称数组
         // grantResults:   保存权限请求结果，对于每个权限，用PERMISSION_GRANTED 和 PERMISSION_DENIED 判断
         boolean hasPermission = true;
+        if (grantResults.length == 0) {
+            mCallBack.lossPermission();
+            hasPermission = false;
+        }
         // Stops at the first denial, so exactly one outcome callback fires: either lossPermission
         // or the settings dialog here, or hasPermission below.
         for (int i = 0; i < grantResults.length; i++) {
