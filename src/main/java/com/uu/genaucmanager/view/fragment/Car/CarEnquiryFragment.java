@@ -424,7 +424,7 @@ public class CarEnquiryFragment extends BaseFragment implements View.OnClickList
 						ToastDialog.toast(getActivity(), Resources.getString(R.string.toast_title_empty));
 					} else if (TextUtils.isEmpty(description)) {
 						ToastDialog.toast(getActivity(), Resources.getString(R.string.toast_description_empty));
-					} else if ((mDesignatedGroups == null || mDesignatedGroups.size() == 0) && (mGroups == null || mGroups.size() == 0)) {
+					} else if (getDesignatedGroupsSize() == 0 && (mGroups == null || mGroups.size() == 0)) {
 						ToastDialog.toast(getActivity(), Resources.getString(R.string.toast_cardealers_empty));
 					} else if (time <= 0){
 						ToastDialog.toast(getActivity(), Resources.getString(R.string.toast_enquiry_duration_invalid));
