@@ -239,10 +239,18 @@ public class VinFragment extends BaseFragment implements IVinFragment {
         LogUtils.log(Tag, "onSearchVinFailed()");
     }
 
+    @Override
+    public void onDestroy() {
+        // Drops the static list so it no longer holds this fragment's views and activity.
+        mListView = null;
+        super.onDestroy();
+    }
+
     /**
-     * Toggles one group; needs onCreateView to have run, otherwise mListView is null.
+     * Toggles one group; does nothing before onCreateView or after onDestroy.
      */
     public static void setExpand(int position){
+        if(mListView == null) return;
         if(mListView.getRefreshableView().isGroupExpanded(position)){
             mListView.getRefreshableView().collapseGroup(position);
         }else{
