@@ -863,15 +863,15 @@ public class CarBaseInfoFragment extends BaseFragment
 
     private void initInput() {
 
-        // Price filter shared by the match and enquiry price fields. It checks only the text
-        // already present, not the cursor position. A second dot is refused. Once there is a dot,
-        // typing stops when two digits already follow it: "12.3" still accepts a character,
-        // "12.34" does not. Without a dot, typing stops once the text is longer than 6 characters,
-        // so at most 7 integer digits can be entered.
+        // Price filter shared by the match and enquiry price fields. Text being replaced does not
+        // count. A second dot is refused. Once there is a dot, typing after it stops when two
+        // digits already follow it: "12.3" still accepts a character, "12.34" does not. Without a
+        // dot, typing stops once the text is longer than 6 characters, so at most 7 integer digits
+        // can be entered.
         InputFilter inputFilter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                String dValue = dest.toString();
+                String dValue = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());
                 boolean isHave = dValue.contains(".");
                 int dotValue = 1;
                 int length = 0;
@@ -885,7 +885,7 @@ public class CarBaseInfoFragment extends BaseFragment
                 if (isHave) {
                     int dotIndex = dValue.indexOf(".");
                     length = dValue.length() - dotIndex;
-                    if (length > 2) {
+                    if (length > 2 && dstart > dotIndex) {
                         dotValue = 0;
                     }
                 } else {
