@@ -1,6 +1,7 @@
 package com.ds.povd.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -173,6 +174,19 @@ public class CarFunctionActivity extends BaseActivity implements CheckItemContra
             List paths = (List) data.getSerializableExtra("imagePaths");
             currentLayout.setData(paths);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (currentLayout != null) outState.putInt("currentLayout", layouts.indexOf(currentLayout));
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        int pos = savedInstanceState.getInt("currentLayout", -1);
+        if (pos >= 0 && pos < layouts.size()) currentLayout = layouts.get(pos);
     }
 
     @OnClick({3208})
