@@ -405,7 +405,7 @@ class SelectBrandActivity:BaseActivity(),ISelectCarTypeActivity {
         if (!TextUtils.isEmpty(gear) && !TextUtils.isEmpty(liter)) {
             for (model in mCarTypeAllData) {
                 // 此处liter的位数不确定，只能用contains做判定，不能equals
-                if (gear == model.gearType && model.liter.contains(liter)) {
+                if (gear == model.gearType && model.liter?.contains(liter) == true) {
                     mCarTypeData.add(model)
                 }
             }
@@ -417,7 +417,7 @@ class SelectBrandActivity:BaseActivity(),ISelectCarTypeActivity {
             }
         } else if (TextUtils.isEmpty(gear) && !TextUtils.isEmpty(liter)) {
             for (model in mCarTypeAllData) {
-                if (model.liter.contains(liter)) {
+                if (model.liter?.contains(liter) == true) {
                     mCarTypeData.add(model)
                 }
             }
