@@ -41,10 +41,13 @@ public class GlideUtil {
                     .placeholder(R.drawable.bg_avatar_default)
                     .error(R.drawable.bg_avatar_default)
                     .into(imageView);
+        } else {
+            Glide.with(imageView.getContext()).clear(imageView);
         }
     }
 
-    public static void imageUrl(ImageView imageView, String imgUrl, int imageViewWidth, int imageViewHeight) {
+    public static void imageUrl(
+ImageView imageView, String imgUrl, int imageViewWidth, int imageViewHeight) {
         Glide.with(imageView.getContext())
                 .load(imgUrl)
                 .override(UnitUtils.dip2px(imageViewWidth), UnitUtils.dip2px(imageViewHeight))
