@@ -53,10 +53,16 @@ class CarReplaceHandFragment : BaseFragment<BaseListViewModel, FragCarReplaceHan
 
         val manager: FragmentManager = childFragmentManager
         val tb: FragmentTransaction = manager.beginTransaction()
-        // The replace tab is added up front as the initial child; showReplaceFrag then finds
-        // mReplaceFrag non-null and only shows it.
-        mReplaceFrag = ReplaceHandCarFragment.newInstance(adKey,mClinchPrice)
-        tb.add(R.id.frameLayout,mReplaceFrag!!)
+        // The replace tab is added up front as the initial child (or taken back from restored
+        // children); showReplaceFrag then finds mReplaceFrag non-null and only shows it.
+        for (f in manager.fragments) {
+            if (f is ReplaceHandCarFragment) mReplaceFrag = f
+            if (f is NonReplaceHandCarFragment) mNonReplaceFrag = f
+        }
+        if (mReplaceFrag == null) {
+            mReplaceFrag = ReplaceHandCarFragment.newInstance(adKey,mClinchPrice)
+            tb.add(R.id.frameLayout,mReplaceFrag!!)
+        }
         tb.commit()
         mBinding.rg.setOnCheckedChangeListener { _, p1 ->
             when(p1) {
