@@ -153,8 +153,10 @@ public class NotPublishListFragmentAdapter extends BaseExpandableListAdapter{
             mCarItemBeans = new LinkedList<>();
        if (mBeansMap.containsKey(carItemBean.getAd_key())) {
             // 已有的车先移除(有可能是重复的车)
-            mCarItemBeans.remove(carItemBean);
+            mCarItemBeans.remove(mBeansMap.get(carItemBean.getAd_key()));
+            mBeansMap.put(carItemBean.getAd_key(), carItemBean);
        } else {
+
             mBeansMap.put(carItemBean.getAd_key(), carItemBean);
         }
         // 最后是加到第一位
