@@ -625,11 +625,12 @@ public class BaseListFragmentAdapter extends BaseAdapter {
 
         public void setImageTag(CarItemBean carItemBean) {
 
-            // An empty or "null" status returns early, so a recycled row keeps its previous tag
-            // image.
+            // An empty or "null" status hides the tag; any other status shows it again.
             if (carItemBean.getAd_status() == null || TextUtils.isEmpty(carItemBean.getAd_status()) || "null".equals(carItemBean.getAd_status())) {
+                mImageTag.setVisibility(View.GONE);
                 return;
             }
+            mImageTag.setVisibility(View.VISIBLE);
 
             String status = StatusUtils.AdToPhpStatus(carItemBean.getAd_status());
 
@@ -679,9 +680,8 @@ public class BaseListFragmentAdapter extends BaseAdapter {
             }
             // 其他状态隐藏标签
             else {
-                // Nothing sets the tag visible again, so once a row is hidden it stays hidden on
-                // reuse, even for a known status.
                 mImageTag.setVisibility(View.GONE);
+
             }
         }
 
