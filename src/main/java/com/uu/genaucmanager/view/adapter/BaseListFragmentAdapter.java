@@ -563,6 +563,9 @@ public class BaseListFragmentAdapter extends BaseAdapter {
         }
 
         public void setBottomContent(CarItemBean carItemBean) {
+            // Both start hidden, so a recycled row without a listed status shows neither.
+            mTimeContainer.setVisibility(View.GONE);
+            mCountdownContainer.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(carItemBean.getAd_status())) {
                 String status = StatusUtils.AdToPhpStatus(carItemBean.getAd_status());
 
@@ -681,7 +684,6 @@ public class BaseListFragmentAdapter extends BaseAdapter {
             // 其他状态隐藏标签
             else {
                 mImageTag.setVisibility(View.GONE);
-
             }
         }
 

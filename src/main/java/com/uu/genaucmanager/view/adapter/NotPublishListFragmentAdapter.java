@@ -156,7 +156,6 @@ public class NotPublishListFragmentAdapter extends BaseExpandableListAdapter{
             mCarItemBeans.remove(mBeansMap.get(carItemBean.getAd_key()));
             mBeansMap.put(carItemBean.getAd_key(), carItemBean);
        } else {
-
             mBeansMap.put(carItemBean.getAd_key(), carItemBean);
         }
         // 最后是加到第一位
@@ -396,7 +395,6 @@ public class NotPublishListFragmentAdapter extends BaseExpandableListAdapter{
         });
         // getChildView calls this only for a childPosition below au_log's size, because
         // getChildCount trusts the counts and not the list size.
-
         return mCarItemBeans.get(groupPosition).getAu_log().get(childPosition);
     }
 
@@ -493,8 +491,11 @@ public class NotPublishListFragmentAdapter extends BaseExpandableListAdapter{
                 setImageTag(mPhpStatus, carItemBean);
 
             } else { // 如果不是在库车
-                // au_status takes priority over ad_status. If both are empty, nothing at the
-                // bottom of the row is rebound, so values from a recycled view remain.
+                // Countdown and end time start hidden; a listed status shows the one it needs.
+                setCountDown(false, "", carItemBean);
+                setEndTime(false, "", "");
+                // au_status takes priority over ad_status. If both are empty, the rest of the
+                // bottom of the row is not rebound, so those values from a recycled view remain.
                 if (!TextUtils.isEmpty(carItemBean.getAu_status())) {
                     String status = StatusUtils.AuToPhpStatus(carItemBean.getAu_status());
                     setBottomData(status, carItemBean, groupPosition);
@@ -573,6 +574,7 @@ public class NotPublishListFragmentAdapter extends BaseExpandableListAdapter{
                 mCountDownTitle.setText(title);
 
                 if (!TextUtils.isEmpty(carItemBean.getTime()) && !carItemBean.getTime().equals("null")) {
+                    mCountDown.setVisibility(View.VISIBLE);
                     try {
                         new ServerTimeUtils();
                         // The remaining time is the parsed end time minus the server time, so it
@@ -592,8 +594,7 @@ public class NotPublishListFragmentAdapter extends BaseExpandableListAdapter{
                         e.printStackTrace();
                     }
                 } else {
-                    // Once hidden here, the countdown view is never made visible again by this
-                    // holder, even when it is later reused for a row that has an end time.
+                    // A later row with an end time makes it visible again above.
                     mCountDown.setVisibility(View.GONE);
                 }
             } else {
