@@ -177,6 +177,25 @@ public class GenServiceTest {
     }
 
     @Test
+    public void afterUpdatingFromDatabaseVersion2TheSignedInUserIsKept() {
+        java.io.File file = app.getDatabasePath("genauctionmanager.db");
+        file.getParentFile().mkdirs();
+        android.database.sqlite.SQLiteDatabase v2 = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null);
+        v2.execSQL("CREATE TABLE UserBean (u_key INTEGER PRIMARY KEY, u_id, u_mobile, u_pwd, u_count, u_remark,"
+                + " u_last_login, u_type, g_key INTEGER, pf_key, g_id, status, create_date, last_update_id,"
+                + " last_update_time, u_app_token, super_view, u_face, u_name, device_code, is_login, e_name,"
+                + " rongyun_id, g_group_chat_status INTEGER, token, expire)");
+        v2.setVersion(2);
+        v2.close();
+
+        storeUser(1);
+        UserBean stored = new DaoUserBean(app).queryUserBean();
+        assertNotNull(stored);
+        assertEquals(2001, stored.getU_key());
+        assertEquals("张经理", stored.getU_name());
+    }
+
+    @Test
     public void destroyedServiceAsksToBeStartedAgain() {
         storeUser(1);
         GenService service = startService();
