@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
+import android.view.KeyEvent;
 
 import com.ds.povd.PovdRun;
 import com.ds.povd.R;
@@ -96,6 +97,20 @@ public class CarBaseInfoActivityTest {
         assertEquals("2019-03", again.pslProductionDate.getParamValue());
         assertEquals("白色", again.pslColor.getParamValue());
         assertEquals("45000", again.pslMileage.getParamValue());
+    }
+
+    @Test
+    public void onePressOfThePhoneDeleteKeyClearsOnePlateCharacter() {
+        CarBaseInfoActivity base = open(fresh());
+        PovdRun.tap(base.clPlate);
+        CarPlateActivity plate = Pickers.asked(base, CarPlateActivity.class, new ShadowActivity.IntentForResult[1]);
+        KeyboardView.OnKeyboardActionListener keys = Pickers.keys(plate.plateView);
+        for (char c : "沪C35A8".toCharArray()) keys.onKey(c, new int[]{c});
+        assertEquals("沪C35A8", plate.plateView.getText());
+        // the phone's own delete key: one press is a key-down and a key-up to the focused field
+        plate.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        plate.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        assertEquals("沪C35A", plate.plateView.getText());
     }
 
     @Test
