@@ -6,10 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.ds.povd.PovdRun;
 import com.ds.povd.R;
+import com.google.gson.JsonObject;
+import com.uu.genaucmanager.AppRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import standin.StandInServer;
 
 /** The chassis step: loads its nine items, records the check made, saves, and goes on to the function parts. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +52,28 @@ public class CarChassisCheckActivityTest {
         assertEquals(1, again.engineOilLeakage.getDate().getAcilCheckSelect());
         assertEquals(R.id.rb_ecpl_normal, ((android.widget.RadioGroup) again.engineOilLeakage.findViewById(R.id.rg_ecpl_status)).getCheckedRadioButtonId());
         assertEquals(0, again.exhaustPipe_Broken.getDate().getAcilCheckSelect());
+    }
+
+    @Test
+    public void aSaveTheServerRefusedSendsEachItemOnceWhenSubmittedAgain() {
+        CarSurveyActivity survey = PovdRun.newSurvey(PovdRun.surveyList("SH001", "dealer01"));
+        // the stand-in refuses this survey's first chassis save and notes how many items each save carries
+        List<Integer> sent = new CopyOnWriteArrayList<>();
+        AppRun.server().before("POST", "/app/report/saveAppcheckitemlist", c -> {
+            if (c.body.get("adKey").getAsLong() != survey.adKey) throw new StandInServer.Pass();
+            sent.add(c.body.getAsJsonArray("subForm").size());
+            if (sent.size() > 1) throw new StandInServer.Pass();
+            JsonObject refused = new JsonObject();
+            refused.addProperty("code", "20001");
+            refused.addProperty("msg", "保存失败，请重试");
+            return new StandInServer.Raw(refused);
+        });
+        CarChassisCheckActivity step = open(survey);
+        PovdRun.tap(step.findViewById(R.id.psb_chassis));
+        waitFor(() -> "保存失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        PovdRun.tap(step.findViewById(R.id.psb_chassis));
+        PovdRun.next(step, CarFunctionActivity.class);
+        // each of the step's nine items once, both times
+        assertEquals(Arrays.asList(9, 9), sent);
     }
 }
