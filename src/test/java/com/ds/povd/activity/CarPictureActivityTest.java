@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +21,10 @@ import com.ds.povd.adapter.CarPictureAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -99,5 +102,22 @@ public class CarPictureActivityTest {
         CarPictureAdapter reloaded = (CarPictureAdapter) ((RecyclerView) again.findViewById(R.id.rv_picture)).getAdapter();
         waitFor(() -> keys.get(0).equals(reloaded.getData().get(0).getPath()));
         assertEquals(keys.get(13), reloaded.getData().get(13).getPath());
+    }
+
+    @Test
+    public void theCameraPausedAndResumedShowsOnlyItsPreviewAndOverlay() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CarPictureActivity picture = open(PovdRun.newSurvey(PovdRun.surveyList("SH001", "dealer01")));
+        RecyclerView rows = picture.findViewById(R.id.rv_picture);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_car_picture).performClick();
+        Intent intent = shadowOf(picture).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<CameraActivity> camera = Robolectric.buildActivity(CameraActivity.class, intent).setup();
+        FrameLayout preview = camera.get().findViewById(com.ds.camera.R.id.camera_preview_layout);
+        assertEquals(2, preview.getChildCount());
+        // the user leaves the camera (a call, the home key) and comes back to it
+        camera.pause().resume();
+        assertEquals(2, preview.getChildCount());
     }
 }
