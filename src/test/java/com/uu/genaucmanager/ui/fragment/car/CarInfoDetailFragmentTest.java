@@ -7,7 +7,9 @@ import static com.uu.genaucmanager.ui.fragment.car.PlateScreens.top;
 import static com.uu.genaucmanager.ui.fragment.car.PlateScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,11 +30,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.function.BooleanSupplier;
 
 /** A car from the Source tab, and publishing it for inquiry, auction and a 专场. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +74,16 @@ public class CarInfoDetailFragmentTest {
 
     private static void awaitToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Runs the main looper one task at a time until the condition holds, so no answer that came later is shown yet. */
+    private static void stepUntil(BooleanSupplier condition) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            if (!looper.isIdle()) looper.runOneTask();
+        }
     }
 
     @Test
@@ -113,6 +128,32 @@ public class CarInfoDetailFragmentTest {
         ((EditText) auction.requireView().findViewById(R.id.etReservePrice)).setText("10");
         auction.requireView().findViewById(R.id.tvPublish).performClick();
         awaitToast("拍卖发布成功");
+    }
+
+    @Test
+    public void publishesAnAuctionAtOneOfTheUsualTimesPickedBeforeTheScheduleIsIn() {
+        CarInfoDetailFragment info = openCar(5);    // 5008: nothing published
+        waitFor(() -> info.requireView().findViewById(R.id.moreImg).isShown());
+        info.requireView().findViewById(R.id.moreImg).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布拍卖") != null);
+        View entry = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布拍卖");
+        while (!entry.isClickable()) entry = (View) entry.getParent();
+        entry.performClick();
+        // The form's options are in; the schedule asked for with them is not shown yet, so the popup offers the usual times.
+        stepUntil(() -> {
+            View shown = main.getTopFragment() instanceof CarPublishAuctionFragment ? ((CarPublishAuctionFragment) main.getTopFragment()).getView() : null;
+            return shown != null && ((RecyclerView) shown.findViewById(R.id.typeRecyclerView)).getAdapter().getItemCount() > 0;
+        });
+        View form = ((CarPublishAuctionFragment) main.getTopFragment()).requireView();
+        TextView start = form.findViewById(R.id.tvStartTime);
+        start.performClick();
+        waitFor(() -> start.getText().length() > 0);     // the schedule is in now
+        choose("20:00");
+        ((EditText) form.findViewById(R.id.etStartPrice)).setText("9");
+        int toasts = ShadowToast.shownToastCount();
+        form.findViewById(R.id.tvPublish).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("拍卖发布成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
