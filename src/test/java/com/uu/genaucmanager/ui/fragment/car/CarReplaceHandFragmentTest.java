@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.caldetra.common.net.RetrofitClient;
+import com.caldetra.common.utils.InitUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.uu.genaucmanager.R;
 import com.uu.genaucmanager.model.bean.WalletPaymentRecord;
@@ -32,7 +34,10 @@ import com.uu.genaucmanager.widget.CommonScreeningPopup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
 
 /**
  * Handing a car over: confirming the hand-over of a deal without the hand-over data is refused (99004), the
@@ -81,6 +86,13 @@ public class CarReplaceHandFragmentTest {
                 throw new IllegalStateException(e);
             }
         });
+    }
+
+    /** Taps a field of the replacement form and picks the entry in the brand picker it opens. */
+    private static void pick(MainActivity main, View form, int field, String entry) {
+        form.findViewById(field).performClick();
+        tapText(top(main, CarBrandFragment.class).requireView(), entry);
+        top(main, CarReplaceHandFragment.class);
     }
 
     @Test
@@ -147,5 +159,33 @@ public class CarReplaceHandFragmentTest {
         ((TextView) form.findViewById(R.id.etPrice)).setText("98000");
         form.findViewById(R.id.btnConfirm).performClick();
         waitFor(() -> "交车成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void anotherBrandClearsTheChosenModelSoConfirmingAsksForOne() throws Exception {
+        // a server of its own, so that the deal still awaits its hand-over whatever ran before
+        StandInServer own = new StandInServer();
+        own.start();
+        RetrofitClient.HOST = own.url();
+        InitUtil.init(RuntimeEnvironment.getApplication());
+        try {
+            MainActivity main = home();
+            CarReplaceHandFragment hand = handOver(main, dealAwaitingHandOver(main));
+            ReplaceHandCarFragment replace = find(hand.getChildFragmentManager(), ReplaceHandCarFragment.class);
+            waitFor(() -> replace.getView() != null);
+            View form = replace.requireView();
+            pick(main, form, R.id.tvVendor, "大众");
+            pick(main, form, R.id.tvSeries, "帕萨特");
+            pick(main, form, R.id.tvCarType, "2019款 帕萨特 330TSI 精英版");
+            pick(main, form, R.id.tvVendor, "丰田");
+            assertEquals("", ((TextView) form.findViewById(R.id.tvCarType)).getText().toString());
+            pick(main, form, R.id.tvSeries, "卡罗拉");
+            form.findViewById(R.id.btnConfirm).performClick();
+            assertEquals("置换车型不能为空哦!", ShadowToast.getTextOfLatestToast());
+        } finally {
+            RetrofitClient.HOST = DealScreens.SERVER.url();
+            InitUtil.init(RuntimeEnvironment.getApplication());
+            own.stop();
+        }
     }
 }
