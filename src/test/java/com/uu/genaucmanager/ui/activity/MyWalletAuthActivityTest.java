@@ -18,10 +18,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.caldetra.common.net.RetrofitClient;
+import com.caldetra.common.utils.InitUtil;
 import com.uu.genaucmanager.AppRun;
 import com.uu.genaucmanager.R;
 import com.uu.genaucmanager.ui.fragment.me.MeFragment;
@@ -32,15 +37,21 @@ import com.uu.genaucmanager.ui.fragment.wallet.MyWalletAuthFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import standin.StandInServer;
 
 /** Wallet authentication from the Me page: the state of an approved shop, an enterprise application with its photos. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +87,31 @@ public class MyWalletAuthActivityTest {
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
         // signature, then the upload; once it is accepted the slot shows the stored picture in place of its placeholder
         waitFor(() -> shown.getDrawable() != placeholder);
+    }
+
+    /** Runs the main looper one task at a time until the condition holds, so no answer that came later is shown yet. */
+    private static void stepUntil(BooleanSupplier condition) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            if (!looper.isIdle()) looper.runOneTask();
+        }
+    }
+
+    /**
+     * The state page offers 企业认证 until its own answer is in: taps it as soon as the page shows (its taps bound)
+     * and returns the form it opens.
+     */
+    private static MyEnterpriseAuthFrag enterpriseFormFromState(ActivityController<MyWalletAuthActivity> opened) {
+        MyWalletAuthActivity auth = opened.get();
+        stepUntil(() -> auth.getTopFragment() instanceof MyAuthStateFragment && ((Fragment) auth.getTopFragment()).getView() != null);
+        View page = ((Fragment) auth.getTopFragment()).requireView();
+        DataBindingUtil.getBinding(page).executePendingBindings();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.llAuth).getVisibility());
+        page.findViewById(R.id.clEnterprise).performClick();
+        opened.visible();
+        return top(auth, MyEnterpriseAuthFrag.class);
     }
 
     @Test
@@ -134,5 +170,36 @@ public class MyWalletAuthActivityTest {
         awaitToast("实名认证申请中，请您耐心等待！");
         MyAuthStateFragment state = top(auth, MyAuthStateFragment.class);
         waitFor(() -> text(state, R.id.tvState).startsWith("审核中"));
+    }
+
+    @Test
+    public void changingTheEnterpriseAuthWithoutPickingThePlaceAgainKeepsThePlace() throws IOException {
+        // a server of its own, so that the approved record the other tests read stays as seeded
+        StandInServer own = new StandInServer();
+        own.start();
+        RetrofitClient.HOST = own.url();
+        InitUtil.init(RuntimeEnvironment.getApplication());
+        try {
+            MainActivity main = AppRun.signInBySms(own, "SH001", "13800000001");
+            click(find(main, com.uu.genaucmanager.ui.fragment.home.HomeMainFragment.class), R.id.tab_view_me);
+            waitFor(() -> find(main, MeFragment.class) != null && find(main, MeFragment.class).getView() != null);
+            click(find(main, MeFragment.class), R.id.tvAuth);
+            // the approved shop taps 企业认证 while its state page is loading: the form holds the stored record
+            ActivityController<MyWalletAuthActivity> auth = Robolectric.buildActivity(MyWalletAuthActivity.class,
+                    shadowOf(main).getNextStartedActivity()).create().start().resume();
+            MyEnterpriseAuthFrag form = enterpriseFormFromState(auth);
+            waitFor(() -> "上海市上海市浦东新区".equals(text(form, R.id.etCity)));
+            type(form, R.id.etOfficePhone, "021-55550002");
+            click(form, R.id.tvSubmit);
+            // the form shown again from the state page the submit opens holds the stored record
+            MyEnterpriseAuthFrag again = enterpriseFormFromState(auth);
+            assertEquals("企业实名认证申请中，请您耐心等待！", ShadowToast.getTextOfLatestToast());
+            waitFor(() -> "021-55550002".equals(text(again, R.id.etOfficePhone)));
+            assertEquals("上海市上海市浦东新区", text(again, R.id.etCity));
+        } finally {
+            RetrofitClient.HOST = SERVER.url();
+            InitUtil.init(RuntimeEnvironment.getApplication());
+            own.stop();
+        }
     }
 }
