@@ -4,8 +4,10 @@ import static com.uu.genaucmanager.AppRun.waitFor;
 import static com.uu.genaucmanager.ui.fragment.maintain.ToolFlow.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.uu.genaucmanager.ui.fragment.home.HomeFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -157,6 +160,22 @@ public class RetailFlowTest {
         awaitToast("生成订单成功");
         top(main, RetailCarManageFragment.class);
         waitFor(() -> indexOf(list, BENZ) == -1);
+    }
+
+    @Test
+    public void theContractSlotOpensTheDocumentPicker() {
+        MainActivity main = home();
+        RetailCarManageFragment cars = openRetail(main);
+        RecyclerView list = cars.requireView().findViewById(R.id.mRecyclerView);
+        row(list, carRow(list, PASSAT)).findViewById(R.id.tvDeal).performClick();
+        RetailDealInfoInputFragment deal = top(main, RetailDealInfoInputFragment.class);
+        waitFor(() -> PASSAT.equals(text(deal.requireView(), R.id.tvCarTitle)));
+
+        click(deal, R.id.contractImg);
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();   // the latest start
+        assertEquals("the contract slot opens the document picker", Intent.ACTION_OPEN_DOCUMENT,
+                started == null ? null : started.intent.getAction());
+        assertEquals("*/*", started.intent.getType());
     }
 
     @Test
