@@ -73,7 +73,7 @@ public class BaseListFragment extends BaseFragment implements IBaseListFragment,
         initVar();
         initUI(contextView);
         initListener();
-        todo();
+        initListStatus();
         return contextView;
     }
 
@@ -96,7 +96,7 @@ public class BaseListFragment extends BaseFragment implements IBaseListFragment,
     /**
      * Hook for subclasses, called once the view and listeners are set up.
      */
-    public void todo() {
+    public void initListStatus() {
     }
 
     @Override // androidx.fragment.app.Fragment

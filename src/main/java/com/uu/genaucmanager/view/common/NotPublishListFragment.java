@@ -74,7 +74,7 @@ public class NotPublishListFragment extends BaseFragment implements IBaseListFra
 		initVar();
 		initUI(view);
 		initListener();
-		todo();
+		initListStatus();
 		return view;
 	}
 	
@@ -97,7 +97,7 @@ public class NotPublishListFragment extends BaseFragment implements IBaseListFra
 		
 	}
 	
-	public void todo(){
+	public void initListStatus(){
 		
 	}
 	

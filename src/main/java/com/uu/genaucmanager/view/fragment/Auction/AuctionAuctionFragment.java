@@ -9,7 +9,7 @@ public class AuctionAuctionFragment extends BaseListFragment {
      * 子类需要实现的事情
      */
     @Override
-    public void todo() {
+    public void initListStatus() {
         // Status "40" selects this tab's list; the adapter is given the same value so both stay in
         // step.
         mPhpStatus = "40";

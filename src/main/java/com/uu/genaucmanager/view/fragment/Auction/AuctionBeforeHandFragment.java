@@ -9,7 +9,7 @@ public class AuctionBeforeHandFragment extends BaseListFragment {
      * 子类需要实现的事情
      */
     @Override
-    public void todo() {
+    public void initListStatus() {
         // Status "30" must reach the adapter too; the field is set before it is passed on.
         mPhpStatus = "30";
         mListAdapter.setPhpStatus(mPhpStatus);

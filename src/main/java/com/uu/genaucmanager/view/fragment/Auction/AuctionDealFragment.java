@@ -9,7 +9,7 @@ public class AuctionDealFragment extends BaseListFragment {
      * 子类需要实现的事情
      */
     @Override
-    public void todo() {
+    public void initListStatus() {
         // Status "60" drives this tab's list and is handed to the adapter as well.
         mPhpStatus = "60";
         mListType = 1;

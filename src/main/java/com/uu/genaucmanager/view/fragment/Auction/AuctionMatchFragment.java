@@ -9,7 +9,7 @@ public class AuctionMatchFragment extends BaseListFragment {
      * 子类需要实现的事情
      */
     @Override
-    public void todo() {
+    public void initListStatus() {
         mPhpStatus = "50";
         mListType = 1;
         mListAdapter.setPhpStatus(mPhpStatus);

@@ -11,7 +11,7 @@ public class CarStoreHouseAuctionFragment extends BaseListFragment
 
 
     @Override
-    public void todo()
+    public void initListStatus()
     {
         mPhpStatus ="10";
         mListAdapter.setPhpStatus("10");

@@ -9,7 +9,7 @@ public class CarStoreHouseEnquiryFragment extends BaseListFragment
 {
 
     @Override
-    public void todo()
+    public void initListStatus()
     {
         mPhpStatus ="20";
         mListType =0;

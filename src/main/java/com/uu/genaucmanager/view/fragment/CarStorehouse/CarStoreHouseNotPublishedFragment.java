@@ -9,7 +9,7 @@ import com.uu.genaucmanager.view.common.NotPublishListFragment;
 public class CarStoreHouseNotPublishedFragment extends NotPublishListFragment
 {
     @Override
-    public void todo()
+    public void initListStatus()
     {
         mPhpStatus ="0";
         mListType = 0;

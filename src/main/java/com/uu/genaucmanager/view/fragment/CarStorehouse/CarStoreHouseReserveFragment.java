@@ -10,7 +10,7 @@ public class CarStoreHouseReserveFragment extends BaseListFragment
 
 
     @Override
-    public void todo()
+    public void initListStatus()
     {
         //车辆状态为保留车辆
         mPhpStatus ="100";

@@ -11,7 +11,7 @@ public class EnquiryEnquiryFragment extends BaseListFragment
 
 
     @Override
-    public void todo()
+    public void initListStatus()
     {
         mPhpStatus ="80";
         mListType =1;

@@ -11,7 +11,7 @@ public class EnquiryFinishedFragment extends BaseListFragment
 
 
     @Override
-    public void todo()
+    public void initListStatus()
     {
         mPhpStatus ="90";
         mListType =1;
