@@ -7,5 +7,5 @@ public interface TransactionListActivityPresenter {
 
     void loadTransactedList(int offset);
 
-    void confirmTransaction(int carId);
+    void confirmTransaction(int auctionKey);
 }

@@ -119,9 +119,9 @@ public class TransactionListActivityPresenterImpl implements
 	}
 
 	@Override
-	public void confirmTransaction(int au_key) {
+	public void confirmTransaction(int auctionKey) {
 		FormEncodingBuilder builder = new FormEncodingBuilder();
-		builder.add("au_key", "" + au_key);
+		builder.add("au_key", "" + auctionKey);
 
 		Request request;
 		// Posts to URL_GETCAR with the auction key; only "ret" is read from the reply.

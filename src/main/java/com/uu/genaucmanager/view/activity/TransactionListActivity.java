@@ -158,8 +158,8 @@ public class TransactionListActivity extends Activity implements ITransactedActi
      * Called from outside, for example by the adapter; the result arrives through the confirm
      * callbacks below.
      */
-    public void confirmTransaction(int ad){
-        getPresenter().confirmTransaction(ad);
+    public void confirmTransaction(int auctionKey){
+        getPresenter().confirmTransaction(auctionKey);
     }
 
     @Override
