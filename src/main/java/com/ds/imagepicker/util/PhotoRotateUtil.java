@@ -133,33 +133,33 @@ public class PhotoRotateUtil {
 
     /**
      * 更改照片旋转角度
-     * @param rotaingImageView
+     * @param degrees
      * @param bitmap
      * @return
      */
-    public static Bitmap rotatePhoto(int rotaingImageView, Bitmap bitmap){
-        Bitmap bitmap2 = bitmap;
+    public static Bitmap rotatePhoto(int degrees, Bitmap bitmap){
+        Bitmap rotated = bitmap;
         Matrix matrix = new Matrix();
-        matrix.postRotate(rotaingImageView);
+        matrix.postRotate(degrees);
         try {
             // The filter flag smooths the result; on OutOfMemoryError the unrotated input is
             // returned instead.
-            bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-            bitmap2 = null;
+            rotated = null;
         }
-        if (bitmap2 == null)
+        if (rotated == null)
         {
-            bitmap2 = bitmap;
+            rotated = bitmap;
         }
 
         // The source is recycled only when a new bitmap replaced it, so the returned bitmap is
         // never recycled.
-        if (bitmap != bitmap2){
+        if (bitmap != rotated){
             bitmap.recycle();
         }
-        return bitmap2;
+        return rotated;
     }
 
     /**
