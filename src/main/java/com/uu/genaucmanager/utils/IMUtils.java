@@ -128,9 +128,9 @@ public class IMUtils {
                 mainIntent.putExtras(bundle);
                 sendBroadcast(mainIntent);
 
-                Intent atacherIntent = new Intent("com.auctionmanager.managefragment");
-                atacherIntent.putExtras(bundle);
-                sendBroadcast(atacherIntent);
+                Intent manageFragmentIntent = new Intent("com.auctionmanager.managefragment");
+                manageFragmentIntent.putExtras(bundle);
+                sendBroadcast(manageFragmentIntent);
 
                 Intent conversationIntent = new Intent("com.auctionmanager.conversationactivity");
                 conversationIntent.putExtras(bundle);
@@ -190,9 +190,9 @@ public class IMUtils {
             baseListFragmentIntent.putExtras(bundle);
             sendBroadcast(baseListFragmentIntent);
 
-            Intent atactherIntent = new Intent("com.auctionmanager.caractivity.carbaseinfofragment");
-            atactherIntent.putExtras(bundle);
-            sendBroadcast(atactherIntent);
+            Intent carBaseInfoFragmentIntent = new Intent("com.auctionmanager.caractivity.carbaseinfofragment");
+            carBaseInfoFragmentIntent.putExtras(bundle);
+            sendBroadcast(carBaseInfoFragmentIntent);
 
             // uKey arrives as a string. A non-numeric value throws NumberFormatException, which is
             // swallowed after both broadcasts have gone out.
