@@ -406,22 +406,22 @@ public class CarSurveyActivity extends BaseActivity implements CarSurveyContract
         }
         carPlate.setText(reportSimpleBean.getAciPlateNumber());
         createDate.setText(reportSimpleBean.getCreateDate());
-        String ajsonDes;
+        String appraiseDescription;
         // Null status (draft) and statuses 170 and 190 prefer a locally stored basic-info text
         // under "surveyModel"+adKey over the server's plain text; the label JSON always comes
         // from the server.
         if (reportSimpleBean.getAdStatus() == null || reportSimpleBean.getAdStatus() == 170 || reportSimpleBean.getAdStatus() == 190) {
             if (TextUtils.isEmpty((CharSequence) SPUtils.get("surveyModel" + adKey))) {
                 desJson = reportSimpleBean.getAdAppraiseDescJson();
-                ajsonDes = reportSimpleBean.getAdAppraiseDescription();
+                appraiseDescription = reportSimpleBean.getAdAppraiseDescription();
             } else {
                 desJson = reportSimpleBean.getAdAppraiseDescJson();
-                ajsonDes =  (String) SPUtils.get("surveyModel" + adKey);
+                appraiseDescription =  (String) SPUtils.get("surveyModel" + adKey);
             }
         } else {
 
             desJson = reportSimpleBean.getAdAppraiseDescJson();
-            ajsonDes = reportSimpleBean.getAdAppraiseDescription();
+            appraiseDescription = reportSimpleBean.getAdAppraiseDescription();
         }
         // Placeholder label; every branch below replaces it through refreshBtn.
         btnApprove.setText("重新提交");
@@ -464,9 +464,9 @@ public class CarSurveyActivity extends BaseActivity implements CarSurveyContract
             tvResult.setText("检测通过");
             refreshBtn(false, "提交查勘单");
             // The stored description text is shown only for statuses outside the listed ones.
-            if (!TextUtils.isEmpty(ajsonDes)) {
+            if (!TextUtils.isEmpty(appraiseDescription)) {
                 tvAdditional.setVisibility(View.VISIBLE);
-                tvAdditional.setText(ajsonDes);
+                tvAdditional.setText(appraiseDescription);
             }
 
         }
