@@ -11,7 +11,7 @@ class CarImageView : AppCompatImageView {
     /**
      * Eight values are four x/y radius pairs, one per corner, all 10 pixels.
      */
-    private val rids = floatArrayOf(10f, 10f, 10f, 10f, 10f, 10f, 10f, 10f)
+    private val cornerRadii = floatArrayOf(10f, 10f, 10f, 10f, 10f, 10f, 10f, 10f)
 
     constructor(context: Context) : super(context, null)
 
@@ -27,7 +27,7 @@ class CarImageView : AppCompatImageView {
         val path = Path().apply {
             val mW = width.toFloat()
             val mH = height.toFloat()
-            addRoundRect(RectF(0f,0f, mW, mH), rids, Path.Direction.CW)
+            addRoundRect(RectF(0f,0f, mW, mH), cornerRadii, Path.Direction.CW)
         }
         // Clipping must come before super.onDraw or the image would draw with square corners.
         canvas.clipPath(path)
