@@ -308,18 +308,18 @@ public class BaseListFragment extends BaseFragment implements IBaseListFragment,
     }
 
     @Override // com.uu.genaucmanager.view.iview.IBaseListFragment
-    public void onUpdateByAdKeySuccess(final CarItemBean ai) {
+    public void onUpdateByAdKeySuccess(final CarItemBean item) {
     }
 
     @Override // com.uu.genaucmanager.view.iview.IBaseListFragment
-    public void onUpdateByAuctionKeySuccess(final CarItemBean ai) {
+    public void onUpdateByAuctionKeySuccess(final CarItemBean item) {
         LogUtils.log(Tag, "onUpdateByAuctionKeySuccess()");
         Activity context = getActivity();
         if (context != null) {
             context.runOnUiThread(new Runnable() {
                 @Override // java.lang.Runnable
                 public void run() {
-                    BaseListFragment.this.mListAdapter.insertData(ai);
+                    BaseListFragment.this.mListAdapter.insertData(item);
                     BaseListFragment.this.mListAdapter.notifyDataSetChanged();
                     BaseListFragment.this.setNoDataTips();
                 }
@@ -333,21 +333,21 @@ public class BaseListFragment extends BaseFragment implements IBaseListFragment,
             String cmdName = bundle.getString("cmdName");
             if (!cmdName.equals("Auction_new_price")) {
                 if (cmdName.equals("Auction_change")) {
-                    RAuctionChangeBean data = (RAuctionChangeBean) bundle.getParcelable("parcelable");
-                    int auckey = data.getAuctionKey();
-                    String oldStatus = data.getOldStatus();
-                    String newStatus = data.getNewStatus();
+                    RAuctionChangeBean change = (RAuctionChangeBean) bundle.getParcelable("parcelable");
+                    int auctionKey = change.getAuctionKey();
+                    String oldStatus = change.getOldStatus();
+                    String newStatus = change.getNewStatus();
                     if (this.mListType == 0) {
-                        upDateTypeCarByAuctionChange(auckey, oldStatus, newStatus);
+                        upDateTypeCarByAuctionChange(auctionKey, oldStatus, newStatus);
                     } else if (this.mListType == 1) {
                         // The record list compares in PHP status terms, so the codes are converted
                         // first.
-                        upDateTypeRecordByAuctionChange(auckey, StatusUtils.AuToPhpStatus(oldStatus), StatusUtils.AuToPhpStatus(newStatus));
+                        upDateTypeRecordByAuctionChange(auctionKey, StatusUtils.AuToPhpStatus(oldStatus), StatusUtils.AuToPhpStatus(newStatus));
                     }
                 } else if (cmdName.equals("Auction_res")) {
-                    RAuctionResultBean data2 = (RAuctionResultBean) bundle.getParcelable("parcelable");
-                    int auctionKey = data2.getAuctionKey();
-                    String status = data2.getAuStatus();
+                    RAuctionResultBean result = (RAuctionResultBean) bundle.getParcelable("parcelable");
+                    int auctionKey = result.getAuctionKey();
+                    String status = result.getAuStatus();
                     String PhpStatus = StatusUtils.AuToPhpStatus(status);
                     if (this.mListType == 0) {
                         upDateTypeCarByAuctionRes(auctionKey, status, PhpStatus);
@@ -356,11 +356,11 @@ public class BaseListFragment extends BaseFragment implements IBaseListFragment,
                     }
                 }
             } else {
-                RAuctionNewPriceBean data3 = (RAuctionNewPriceBean) bundle.getParcelable("parcelable");
-                int auckey2 = data3.getAuctionKey();
-                String price = data3.getNewPrice();
-                String gName = data3.getgName();
-                this.mListAdapter.updatePrice(auckey2, gName, price);
+                RAuctionNewPriceBean newPrice = (RAuctionNewPriceBean) bundle.getParcelable("parcelable");
+                int auctionKey = newPrice.getAuctionKey();
+                String price = newPrice.getNewPrice();
+                String gName = newPrice.getgName();
+                this.mListAdapter.updatePrice(auctionKey, gName, price);
             }
         } catch (Exception e) {
             e.printStackTrace();
