@@ -35,9 +35,9 @@ public class RulePresenterImpl implements IRulePresenter {
             }
 
             @Override
-            public void onSuccess(List<RuleBean> my) {
+            public void onSuccess(List<RuleBean> rules) {
                 if (ruleView != null) {
-                    ruleView.getRuleSuc(my);
+                    ruleView.getRuleSuc(rules);
                 }
             }
         });

@@ -37,8 +37,8 @@ public class SelectCarTypeActivityPresenterImpl implements SelectCarTypeActivity
             }
 
             @Override
-            public void onSuccess(List<BrandBean> my) {
-                mISelectCarTypeActivity.getBrandListSuccess(my);
+            public void onSuccess(List<BrandBean> brands) {
+                mISelectCarTypeActivity.getBrandListSuccess(brands);
             }
         });
     }
@@ -53,8 +53,8 @@ public class SelectCarTypeActivityPresenterImpl implements SelectCarTypeActivity
             }
 
             @Override
-            public void onSuccess(List<SeriesBean> my) {
-                mISelectCarTypeActivity.getSeriesListSuccess(my);
+            public void onSuccess(List<SeriesBean> seriesList) {
+                mISelectCarTypeActivity.getSeriesListSuccess(seriesList);
             }
         });
     }
@@ -69,8 +69,8 @@ public class SelectCarTypeActivityPresenterImpl implements SelectCarTypeActivity
             }
 
             @Override
-            public void onSuccess(List<CarTypeBean> my) {
-                mISelectCarTypeActivity.getCarTypeListSuccess(my);
+            public void onSuccess(List<CarTypeBean> carTypes) {
+                mISelectCarTypeActivity.getCarTypeListSuccess(carTypes);
             }
         });
     }
