@@ -98,14 +98,14 @@ class CarAuctionChildFragment : BaseFragment<CarViewModel, FragCarAuctionChildLa
             dismissLoadingDialog()
             if (it.code == 200) {
                 val mData = it.toBean(CarListBean::class.java)
-                mData?.let { vala ->
+                mData?.let { page ->
                     when (mViewModel.mPage) {
                         1 -> {
-                            if (vala.records.isNotEmpty()) {
-                                mAdapter!!.setList(vala.records)
+                            if (page.records.isNotEmpty()) {
+                                mAdapter!!.setList(page.records)
                                 // Fewer than 10 records in total fits on one page, so paging is
                                 // closed at once instead of asking for an empty second page.
-                                if (vala.total < 10) {
+                                if (page.total < 10) {
                                     mAdapter!!.loadMoreModule.loadMoreEnd(false)
                                 }
 
@@ -113,7 +113,7 @@ class CarAuctionChildFragment : BaseFragment<CarViewModel, FragCarAuctionChildLa
 
                                 // Setting the empty list first clears rows left over from an
                                 // earlier refresh before the empty view is shown.
-                                mAdapter!!.setList(vala.records)
+                                mAdapter!!.setList(page.records)
                                 val inflate = layoutInflater.inflate(
                                     R.layout.common_empty_home_layout,
                                     mBinding.recyclerView,
@@ -126,8 +126,8 @@ class CarAuctionChildFragment : BaseFragment<CarViewModel, FragCarAuctionChildLa
                         }
 
                         else -> {
-                            if (vala.records.isNotEmpty()) {
-                                mAdapter!!.addData(vala.records)
+                            if (page.records.isNotEmpty()) {
+                                mAdapter!!.addData(page.records)
                                 mAdapter!!.loadMoreModule.loadMoreComplete()
                             } else {
                                 mAdapter!!.loadMoreModule.loadMoreEnd(false)

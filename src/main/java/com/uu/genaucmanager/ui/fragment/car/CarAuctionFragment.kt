@@ -49,11 +49,11 @@ class CarAuctionFragment : BaseFragment<CarViewModel, FragCarAuctionLayoutBindin
             if (it!= null) {
                 if (it.code == 200) {
                     val data = it.toBean(Common::class.java)
-                    data.m3.let { le ->
-                        if (le.isNotEmpty()) {
+                    data.m3.let { tabs ->
+                        if (tabs.isNotEmpty()) {
                             // Tabs are built only when the M3 list is non-empty; with no tabs or a
                             // failed request the pager stays without an adapter.
-                            initFragment(le!!)
+                            initFragment(tabs!!)
                         }
                     }
                 }
@@ -85,9 +85,9 @@ class CarAuctionFragment : BaseFragment<CarViewModel, FragCarAuctionLayoutBindin
 
     companion object {
         @JvmStatic
-        fun newInstance(po: Int): CarAuctionFragment {
+        fun newInstance(tabIndex: Int): CarAuctionFragment {
             val args = Bundle()
-            args.putInt("type",po)
+            args.putInt("type",tabIndex)
             val f = CarAuctionFragment()
             f.arguments = args
             return f
