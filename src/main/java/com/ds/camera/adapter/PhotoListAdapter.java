@@ -58,13 +58,13 @@ public class PhotoListAdapter extends BaseQuickAdapter<PhotoParamBean, BaseViewH
                 item.setDes("其他照片" + (position - 15));
             }
             ImageView imageView = helper.itemView.findViewById(R.id.iv_camera_list_item);
-            ImageView imageView2 = helper.itemView.findViewById(R.id.iv_camera_list_item_del);
+            ImageView deleteView = helper.itemView.findViewById(R.id.iv_camera_list_item_del);
             ConstraintLayout constraintLayout = helper.itemView.findViewById(R.id.cl_pic_des);
             TextView textView_serial = helper.itemView.findViewById(R.id.tv_camera_preview_serial);
             TextView textView_name = helper.itemView.findViewById(R.id.tv_camera_preview_area);
 
 
-            imageView2.setVisibility(TextUtils.isEmpty(item.getPath()) ? View.GONE : View.VISIBLE);
+            deleteView.setVisibility(TextUtils.isEmpty(item.getPath()) ? View.GONE : View.VISIBLE);
             // serial number and description only shown for picType below 1
             if (picType < 1) {
                 constraintLayout.setVisibility(View.VISIBLE);
@@ -84,10 +84,10 @@ public class PhotoListAdapter extends BaseQuickAdapter<PhotoParamBean, BaseViewH
                 // not shown from a stale in-memory bitmap.
                 Glide.with(mContext).load(item.getPath()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).dontAnimate().into(imageView);
             }
-            imageView2.setOnClickListener(v -> {
+            deleteView.setOnClickListener(v -> {
                 item.setPath("");
                 imageView.setImageBitmap(null);
-                imageView2.setVisibility(View.GONE);
+                deleteView.setVisibility(View.GONE);
                 // Payload 0 requests a partial rebind of the captured position. The view is also
                 // cleared directly so the change shows at once.
                 notifyItemChanged(position, 0);

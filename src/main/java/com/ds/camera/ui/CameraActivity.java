@@ -528,10 +528,10 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
                     fileOutputStream.close();
                     // The file must be closed before it is read back, or the bitmap would be
                     // decoded from a partly flushed file.
-                    Bitmap bitmap2 = BitmapUtils.compressImageFromFile(path, 1440);
-                    Bitmap bitmap3 = BitmapUtils.compressImage(bitmap2);
-                    Bitmap bitmap1 = BitmapUtils.setTakePicktrueOrientation(0, bitmap3);
-                    BitmapUtils.saveBitmap(bitmap1, path);
+                    Bitmap decoded = BitmapUtils.compressImageFromFile(path, 1440);
+                    Bitmap compressed = BitmapUtils.compressImage(decoded);
+                    Bitmap oriented = BitmapUtils.setTakePicktrueOrientation(0, compressed);
+                    BitmapUtils.saveBitmap(oriented, path);
                     Intent intentImg = new Intent();
                     intentImg.putExtra(KEY_IMAGE_PATH, path);
                     setResult(RESULT_OK, intentImg);

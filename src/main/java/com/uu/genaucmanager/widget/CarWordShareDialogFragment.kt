@@ -36,7 +36,7 @@ class CarWordShareDialogFragment : DialogFragment(), View.OnClickListener {
      * parts.
      */
     private var mTitle = ""
-    private var mSing = ""
+    private var mSign = ""
     private var mCarName = ""
 
     /**
@@ -62,9 +62,9 @@ class CarWordShareDialogFragment : DialogFragment(), View.OnClickListener {
      * Call before show; values are read once in onViewCreated, so later calls do not update the
      * view.
      */
-    fun setTextData(mTitle:String,mSing:String,mCarName:String){
+    fun setTextData(mTitle:String,mSign:String,mCarName:String){
         this.mTitle = mTitle
-        this.mSing = mSing
+        this.mSign = mSign
         this.mCarName = mCarName
     }
 
@@ -80,8 +80,8 @@ class CarWordShareDialogFragment : DialogFragment(), View.OnClickListener {
         val mTv = view.findViewById<AppCompatTextView>(R.id.tvContent)
         // Text is replaced only when all three parts are non-empty; if any is empty the layout
         // text is kept. Example: "A", "-", "B" gives "A-B".
-        if (!TextUtils.isEmpty(mTitle) && !TextUtils.isEmpty(mSing) && !TextUtils.isEmpty(mCarName)){
-            mTv.text = mTitle+mSing+mCarName
+        if (!TextUtils.isEmpty(mTitle) && !TextUtils.isEmpty(mSign) && !TextUtils.isEmpty(mCarName)){
+            mTv.text = mTitle+mSign+mCarName
         }
         view.findViewById<AppCompatImageView>(R.id.imgX).setOnClickListener(this)
         view.findViewById<AppCompatTextView>(R.id.tvCopy).setOnClickListener(this)

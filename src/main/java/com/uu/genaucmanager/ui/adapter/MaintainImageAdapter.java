@@ -41,18 +41,18 @@ public class MaintainImageAdapter extends BannerAdapter<MaintainProviderBean, Ma
     public void onBindView(BannerViewHolder holder, MaintainProviderBean data, int position, int size) {
         GlideUtil.showViewPagerImg(holder.imageView, data.getCoverImage());
 
-        SpannableStringBuilder style2 = new SpannableStringBuilder();
+        SpannableStringBuilder freeCountText = new SpannableStringBuilder();
         // The prefix before the count is 9 characters long, so index 9 is where the number starts.
         // For a count of 12 the text is 12 characters and the span covers indices 9 to 11,
         // colouring only the digits.
-        style2.append("本月还可以免费查询" + data.getFreeTotal() + "次");
-        style2.setSpan(null, 9, style2.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        freeCountText.append("本月还可以免费查询" + data.getFreeTotal() + "次");
+        freeCountText.setSpan(null, 9, freeCountText.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Only the count is drawn in red; the trailing "次" stays outside the span because the end
         // is length() - 1.
-        style2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF0036")), 9, style2.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        freeCountText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF0036")), 9, freeCountText.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // LinkMovementMethod makes the TextView pass touches to clickable spans.
         holder.mFree.setMovementMethod(LinkMovementMethod.getInstance());
-        holder.mFree.setText(style2);
+        holder.mFree.setText(freeCountText);
     }
 
     class BannerViewHolder extends RecyclerView.ViewHolder {
