@@ -75,11 +75,11 @@ public class ToastDialog extends Dialog {
         mTitle = (TextView) mContentView.findViewById(R.id.dialog_toast_title);
         mLeft = (TextView) mContentView.findViewById(R.id.dialog_toast_left);
         mRight = (TextView) mContentView.findViewById(R.id.dialog_toast_right);
-        mBottomDivider = (View) mContentView
+        mBottomDivider = mContentView
                 .findViewById(R.id.dialog_toast_divider);
         mButtonContainer = (LinearLayout) mContentView
                 .findViewById(R.id.dialog_toast_button_container);
-        mTitleDivider = (View) mContentView
+        mTitleDivider = mContentView
                 .findViewById(R.id.dialog_toast_title_divider);
 
     }

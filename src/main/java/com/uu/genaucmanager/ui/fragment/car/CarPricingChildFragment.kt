@@ -2,7 +2,6 @@ package com.uu.genaucmanager.ui.fragment.car
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.caldetra.common.base.BaseFragment
@@ -118,7 +117,7 @@ class CarPricingChildFragment : BaseFragment<CarViewModel, FragCarPricingChildLa
                             mAdapter!!.setList(carListBean.records)
                             // The empty view is inflated against the RecyclerView with attach set
                             // to false, so it takes its layout params without being added twice.
-                            val emptyHomeLayout = layoutInflater.inflate(R.layout.common_empty_home_layout, mBinding.recyclerView as ViewGroup, false)
+                            val emptyHomeLayout = layoutInflater.inflate(R.layout.common_empty_home_layout, mBinding.recyclerView, false)
                             emptyHomeLayout.findViewById<TextView>(R.id.tv_tip_empty).text = "暂无数据"
                             mAdapter!!.setEmptyView(emptyHomeLayout)
                         }

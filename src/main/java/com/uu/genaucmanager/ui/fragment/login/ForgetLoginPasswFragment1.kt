@@ -3,7 +3,6 @@ package com.uu.genaucmanager.ui.fragment.login
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import android.widget.Button
 
 import com.caldetra.common.base.BaseFragment
 import com.gyf.immersionbar.ImmersionBar
@@ -116,7 +115,7 @@ class ForgetLoginPasswFragment1 : BaseFragment<LoginViewModel, FragForgetLoginPa
                     // the button usable. It counts 60 s in 1 s ticks, and a new instance replaces
                     // any earlier one without cancelling it.
                     timerUtils = CountDownTimerUtils(
-                        mBinding.btnCode as Button, 60000,
+                        mBinding.btnCode, 60000,
                         1000
                     )
                     timerUtils!!.start();

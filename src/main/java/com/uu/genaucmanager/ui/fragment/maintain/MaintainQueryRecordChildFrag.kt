@@ -2,7 +2,6 @@ package com.uu.genaucmanager.ui.fragment.maintain
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.caldetra.common.base.BaseFragment
@@ -143,7 +142,7 @@ class MaintainQueryRecordChildFrag :
                             mAdapter.setList(_data.records)
                             val emptyView = this.layoutInflater.inflate(
                                 R.layout.common_empty_home_layout,
-                                mBinding.wbRecyclerView as ViewGroup, false
+                                mBinding.wbRecyclerView, false
                             )
                             val textView = emptyView.findViewById<TextView>(R.id.tv_tip_empty)
                             textView.text = "暂无查询记录"

@@ -2,7 +2,6 @@ package com.uu.genaucmanager.ui.fragment.msg
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.caldetra.common.base.BaseFragment
@@ -130,7 +129,7 @@ class MsgCarNoticeFragment : BaseFragment<BaseListViewModel, FragMsgCarNoticeLay
                                     // that parent but is not added to it.
                                     val emptyView = layoutInflater.inflate(
                                         R.layout.common_empty_home_layout,
-                                        mBinding.mRecyclerView as ViewGroup,
+                                        mBinding.mRecyclerView,
                                         false
                                     )
                                     val tipEmpty = emptyView.findViewById<TextView>(R.id.tv_tip_empty)

@@ -2,7 +2,6 @@ package com.uu.genaucmanager.ui.fragment.msg
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.caldetra.common.base.BaseFragment
@@ -76,7 +75,7 @@ class MsgCenterFragment : BaseFragment<BaseListViewModel, FragMsgCenterLayoutBin
                         mAdapter!!.setList(data)
                         val emptyView = layoutInflater.inflate(
                             R.layout.common_empty_home_layout,
-                            mBinding.msgRecyclerView as ViewGroup,
+                            mBinding.msgRecyclerView,
                             false
                         )
                         val tipEmpty = emptyView.findViewById<TextView>(R.id.tv_tip_empty)

@@ -2,7 +2,6 @@ package com.uu.genaucmanager.ui.fragment.wallet
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -109,7 +108,7 @@ class MyWalletCardFragment : BaseFragment<WalletModel, FragMyWalletCardLayoutBin
                         // cleared so removed cards disappear after an unbind.
                         mBinding.llAddCard.visibility = View.VISIBLE
                         mCardAdapter!!.setList(apply)
-                        val emptyView: View = layoutInflater.inflate(R.layout.common_empty_home_layout, mBinding.cardRecyclerView as ViewGroup?, false)
+                        val emptyView: View = layoutInflater.inflate(R.layout.common_empty_home_layout, mBinding.cardRecyclerView, false)
                         val tvEmpty = emptyView.findViewById<TextView>(R.id.tv_tip_empty)
                         val imgEmpty = emptyView.findViewById<AppCompatImageView>(R.id.imgEmpty)
                         tvEmpty.text = "您未绑定银行卡"

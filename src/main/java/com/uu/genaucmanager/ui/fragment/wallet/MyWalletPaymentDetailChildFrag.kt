@@ -3,7 +3,6 @@ package com.uu.genaucmanager.ui.fragment.wallet
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -114,7 +113,7 @@ class MyWalletPaymentDetailChildFrag : BaseFragment<WalletModel,FragMyWalletPaym
                             if (mViewModel.mPage == 1) {
                                 if (bean.records == null || bean.records.isEmpty()) {
                                     mPaymentAdapter!!.setList(bean.records)
-                                    val emptyView = layoutInflater.inflate(R.layout.common_empty_home_layout, mBinding.pRecyclerView as ViewGroup?, false)
+                                    val emptyView = layoutInflater.inflate(R.layout.common_empty_home_layout, mBinding.pRecyclerView, false)
                                     emptyView.findViewById<TextView>(R.id.tv_tip_empty).text = "暂无数据"
                                     mPaymentAdapter!!.setEmptyView(emptyView)
                                 } else {
