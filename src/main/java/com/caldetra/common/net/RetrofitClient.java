@@ -71,8 +71,7 @@ public enum RetrofitClient {
         NetInitBean netInitBean = setCommon(serverUrl, 30, 30,
                 mParamsInterceptor,
                 mOkHttpLogInterceptor);
-        HttpService httpService = netInitBean.retrofitBuilder.client(netInitBean.okHttpClient).build().create(HttpService.class);
-        return httpService;
+        return netInitBean.retrofitBuilder.client(netInitBean.okHttpClient).build().create(HttpService.class);
     }
 
     public CommonClient getCommonClient() {

@@ -247,8 +247,7 @@ public abstract class BaseListFragment<T> extends BaseFragment implements IBaseL
         // Returns null when the id is empty or is not a number.
         if (!TextUtils.isEmpty(pageLastId)) {
             try {
-                long pageId = Long.parseLong(pageLastId);
-                return pageId;
+                return Long.parseLong(pageLastId);
             } catch (Exception e) {
                 e.printStackTrace();
             }

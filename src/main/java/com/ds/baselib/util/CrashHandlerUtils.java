@@ -72,8 +72,7 @@ public class CrashHandlerUtils implements Thread.UncaughtExceptionHandler {
         PrintWriter printWriter = new PrintWriter(stringWriter);
         throwable.printStackTrace(printWriter);
         printWriter.close();
-        String result = stringWriter.toString();
-        return result;
+        return stringWriter.toString();
     }
 
     private boolean handleException(Throwable throwable) {

@@ -59,8 +59,7 @@ public class StringUtils {
                 } else if (uri.getHost() == null) {
                     return "";
                 } else {
-                    String domain = uri.getScheme() + "://" + uri.getHost();
-                    return domain;
+                    return uri.getScheme() + "://" + uri.getHost();
                 }
             }
         } catch (Exception e) {
@@ -167,8 +166,7 @@ public class StringUtils {
      */
     public static String getUrlQuery(String url, String key) {
         Uri uri = Uri.parse(url);
-        String query = uri.getQueryParameter(key);
-        return query;
+        return uri.getQueryParameter(key);
     }
 
     public static String getMoney(double money) {

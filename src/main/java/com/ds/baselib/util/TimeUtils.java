@@ -80,8 +80,7 @@ public class TimeUtils {
     public static String timeStampToStr(long timeStamp, String form) {
         // Uses the default locale and time zone of the device.
         DateFormat formatter = new SimpleDateFormat(form);
-        String format = formatter.format(timeStamp);
-        return format;
+        return formatter.format(timeStamp);
     }
 
     /**
@@ -101,7 +100,6 @@ public class TimeUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long l = d.getTime();
-        return l;
+        return d.getTime();
     }
 }

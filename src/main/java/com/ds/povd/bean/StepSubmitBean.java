@@ -51,7 +51,6 @@ public class StepSubmitBean<T> extends BaseEntity {
         stringObjectMap.put("step",getStep());
         stringObjectMap.put("subForm",getSubForm());
 
-        String signatureText = SignatureUtils.buildSignString(stringObjectMap);
-        return signatureText;
+        return SignatureUtils.buildSignString(stringObjectMap);
     }
 }

@@ -62,8 +62,7 @@ public class Intercept {
         }
         // If the asset cannot be opened the stream stays null, so the response still comes back,
         // but with no data instead of null.
-        WebResourceResponse response = new WebResourceResponse(mimeType, "utf-8", inputStream);
-        return response;
+        return new WebResourceResponse(mimeType, "utf-8", inputStream);
     }
 
 }

@@ -18,14 +18,12 @@ public class PriceFormatUtils {
     public static String formatPrice(String price) {
         Float priceFloat = Float.valueOf(price);
         DecimalFormat decimalFormat=new DecimalFormat("##0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
-        String p = decimalFormat.format(priceFloat);
-        return p;
+        return decimalFormat.format(priceFloat);
     }
 
     public static String formatPrice(Float price) {
         DecimalFormat decimalFormat=new DecimalFormat("##0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
-        String p = decimalFormat.format(price);
-        return p;
+        return decimalFormat.format(price);
     }
 
     public static float toPrice(String price) {

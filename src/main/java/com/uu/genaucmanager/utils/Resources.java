@@ -10,8 +10,7 @@ import com.uu.genaucmanager.app.GenAucManagerApplication;
  */
 public class Resources {
     public static String getString(int id) {
-        String value = GenAucManagerApplication.getInstance().getResources().getString(id);
-        return value;
+        return GenAucManagerApplication.getInstance().getResources().getString(id);
     }
 
     public static int getColor(int id){

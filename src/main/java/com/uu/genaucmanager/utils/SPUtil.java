@@ -58,8 +58,7 @@ public class SPUtil {
 
     public static Boolean getBoolean(String key) {
         SharedPreferences sp = GenAucManagerApplication.getInstance().getSharedPreferences("ucar", Context.MODE_PRIVATE);
-        Boolean result = sp.getBoolean(key, false);
-        return result;
+        return sp.getBoolean(key, false);
     }
 
     public static UserInfoBean getUserInfoBean() {

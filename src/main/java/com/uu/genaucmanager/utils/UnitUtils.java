@@ -34,7 +34,6 @@ public class UnitUtils {
     }
 
     public static int getScreenWidth() {
-        final int width = GenAucManagerApplication.getInstance().getResources().getDisplayMetrics().widthPixels;
-        return width;
+        return GenAucManagerApplication.getInstance().getResources().getDisplayMetrics().widthPixels;
     }
 }

@@ -24,8 +24,7 @@ public class HeaderInterceptor implements Interceptor {
                 .addHeader("User-Agent", getUserAgent())
                 .build();
 
-        Response response = chain.proceed(newRequest);
-        return response;
+        return chain.proceed(newRequest);
     }
 
     private static String getUserAgent() {

@@ -29,8 +29,7 @@ public class BackAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_back, parent, false);
-        RecyclerView.ViewHolder holder = new TextViewHolder(view);
-        return holder;
+        return new TextViewHolder(view);
     }
 
     @Override

@@ -337,8 +337,7 @@ public class TransactionListAdapter extends BaseAdapter {
                 long hours = minutes / 60;
                 minutes = minutes % 60;
 
-                String diff = hours + Resources.getString(R.string.hour) + minutes + Resources.getString(R.string.minute);
-                return diff;
+                return hours + Resources.getString(R.string.hour) + minutes + Resources.getString(R.string.minute);
             }
         }
 

@@ -2410,8 +2410,7 @@ public class CarBaseInfoFragment extends BaseFragment
         if (endDate == null || severDate == null) {
             return -1;
         }
-        long countdownTime = endDate.getTime() - severDate.getTime();
-        return countdownTime;
+        return endDate.getTime() - severDate.getTime();
     }
 
     /**
