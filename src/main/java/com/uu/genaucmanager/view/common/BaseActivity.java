@@ -143,8 +143,7 @@ public class BaseActivity extends Activity {
     }
 
     protected void dismissLoadingDialog() {
-        ProcessingDialog processingDialog = this.mProcessingDialog;
-        if (processingDialog != null && processingDialog.isShowing()) {
+        if (this.mProcessingDialog != null && this.mProcessingDialog.isShowing()) {
             this.mProcessingDialog.dismiss();
         }
     }

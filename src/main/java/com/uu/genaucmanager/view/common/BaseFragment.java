@@ -21,8 +21,7 @@ public class BaseFragment extends Fragment {
     }
 
     protected void dismissLoadingDialog() {
-        ProcessingDialog processingDialog = this.mProcessingDialog;
-        if (processingDialog != null && processingDialog.isShowing()) {
+        if (this.mProcessingDialog != null && this.mProcessingDialog.isShowing()) {
             this.mProcessingDialog.dismiss();
         }
     }

@@ -88,25 +88,21 @@ public class ListSelectorComponentAdapter extends BaseAdapter {
         ViewHolder holder;
         View view;
         if (convertView == null) {
-            View view2 = ViewGroup.inflate(parent.getContext(), R.layout.component_list_selector_item, null);
-            ViewHolder holder2 = new ViewHolder(view2);
-            view2.setTag(holder2);
-            view = view2;
-            holder = holder2;
+            view = ViewGroup.inflate(parent.getContext(), R.layout.component_list_selector_item, null);
+            holder = new ViewHolder(view);
+            view.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
             view = convertView;
         }
         holder.setText(this.mDataSource.get(position));
         holder.setChecked(this.mChecked == position);
-        int i = this.mTextSize;
         // -1 means "keep the layout's size"; any other value is applied in raw pixels.
-        if (-1 != i) {
-            holder.setTextSize(i);
+        if (-1 != this.mTextSize) {
+            holder.setTextSize(this.mTextSize);
         }
-        int i2 = this.mImageSize;
-        if (-1 != i2) {
-            holder.setImageSize(i2);
+        if (-1 != this.mImageSize) {
+            holder.setImageSize(this.mImageSize);
         }
         return view;
     }
@@ -141,10 +137,8 @@ public class ListSelectorComponentAdapter extends BaseAdapter {
          * Changes the existing layout params in place; no requestLayout is issued here.
          */
         public void setImageSize(int size) {
-            ImageView imageView = this.mImageView;
-            imageView.getLayoutParams().width = size;
-            ImageView imageView2 = this.mImageView;
-            imageView2.getLayoutParams().height = size;
+            this.mImageView.getLayoutParams().width = size;
+            this.mImageView.getLayoutParams().height = size;
         }
     }
 }
