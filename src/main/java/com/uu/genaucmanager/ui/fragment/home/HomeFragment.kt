@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import com.caldetra.common.base.BaseFragment
+import com.caldetra.common.constant.CommonConstant
 import com.caldetra.common.entity.TempBean
 import com.caldetra.common.net.interceptor.util.Response
 import com.ds.povd.activity.SurveyListActivity
@@ -104,7 +105,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragHomeLayoutBinding>(), Login
                     }
                 } else {
                     showToast(it.message)
-                    if (it.code == 99998) {
+                    if (it.code == CommonConstant.TOKEN_EXPIRE) {
                         ViewUtils.exit(mContext)
                     }
                 }
@@ -194,7 +195,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragHomeLayoutBinding>(), Login
                 } else {
                     mBinding.banner.visibility = View.GONE
                     showToast(it.message)
-                    if (it.code == 99998) {
+                    if (it.code == CommonConstant.TOKEN_EXPIRE) {
                         ViewUtils.exit(mContext)
                     }
                 }
