@@ -1,5 +1,6 @@
 package com.uu.genaucmanager.view.fragment.Auction;
 
+import com.uu.genaucmanager.app.Constants;
 import com.uu.genaucmanager.view.common.BaseListFragment;
 
 public class AuctionAuctionFragment extends BaseListFragment {
@@ -12,7 +13,7 @@ public class AuctionAuctionFragment extends BaseListFragment {
     public void initListStatus() {
         // Status "40" selects this tab's list; the adapter is given the same value so both stay in
         // step.
-        mPhpStatus = "40";
+        mPhpStatus = Constants.PHP_AUCTION_AUCTION;
         mListType = 1;
         mListAdapter.setPhpStatus(mPhpStatus);
     }

@@ -1,5 +1,6 @@
 package com.uu.genaucmanager.view.fragment.Auction;
 
+import com.uu.genaucmanager.app.Constants;
 import com.uu.genaucmanager.view.common.BaseListFragment;
 
 public class AuctionFailedFragment extends BaseListFragment {
@@ -11,7 +12,7 @@ public class AuctionFailedFragment extends BaseListFragment {
     @Override
     public void initListStatus() {
         // Status "70" drives this tab's list and is handed to the adapter as well.
-        mPhpStatus = "70";
+        mPhpStatus = Constants.PHP_AUCTION_FAILED;
         mListType = 1;
         mListAdapter.setPhpStatus(mPhpStatus);
     }

@@ -1,5 +1,6 @@
 package com.uu.genaucmanager.view.fragment.Auction;
 
+import com.uu.genaucmanager.app.Constants;
 import com.uu.genaucmanager.view.common.BaseListFragment;
 
 public class AuctionMatchFragment extends BaseListFragment {
@@ -10,7 +11,7 @@ public class AuctionMatchFragment extends BaseListFragment {
      */
     @Override
     public void initListStatus() {
-        mPhpStatus = "50";
+        mPhpStatus = Constants.PHP_AUCTION_MATCH;
         mListType = 1;
         mListAdapter.setPhpStatus(mPhpStatus);
     }

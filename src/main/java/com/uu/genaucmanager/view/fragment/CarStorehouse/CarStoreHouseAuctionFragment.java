@@ -1,5 +1,6 @@
 package com.uu.genaucmanager.view.fragment.CarStorehouse;
 
+import com.uu.genaucmanager.app.Constants;
 import com.uu.genaucmanager.view.common.BaseListFragment;
 
 /**
@@ -13,8 +14,8 @@ public class CarStoreHouseAuctionFragment extends BaseListFragment
     @Override
     public void initListStatus()
     {
-        mPhpStatus ="10";
-        mListAdapter.setPhpStatus("10");
+        mPhpStatus =Constants.PHP_AUCTION;
+        mListAdapter.setPhpStatus(Constants.PHP_AUCTION);
         mListType =0;
     }
 

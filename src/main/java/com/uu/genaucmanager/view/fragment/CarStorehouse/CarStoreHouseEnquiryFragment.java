@@ -1,5 +1,6 @@
 package com.uu.genaucmanager.view.fragment.CarStorehouse;
 
+import com.uu.genaucmanager.app.Constants;
 import com.uu.genaucmanager.view.common.BaseListFragment;
 
 /**
@@ -11,8 +12,8 @@ public class CarStoreHouseEnquiryFragment extends BaseListFragment
     @Override
     public void initListStatus()
     {
-        mPhpStatus ="20";
+        mPhpStatus =Constants.PHP_ENQUIRY;
         mListType =0;
-        mListAdapter.setPhpStatus("20");
+        mListAdapter.setPhpStatus(Constants.PHP_ENQUIRY);
     }
 }

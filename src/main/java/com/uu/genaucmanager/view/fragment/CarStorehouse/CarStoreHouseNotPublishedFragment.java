@@ -1,5 +1,6 @@
 package com.uu.genaucmanager.view.fragment.CarStorehouse;
 
+import com.uu.genaucmanager.app.Constants;
 import com.uu.genaucmanager.view.common.NotPublishListFragment;
 
 /**
@@ -11,8 +12,8 @@ public class CarStoreHouseNotPublishedFragment extends NotPublishListFragment
     @Override
     public void initListStatus()
     {
-        mPhpStatus ="0";
+        mPhpStatus =Constants.PHP_CARSTOREHOUSE;
         mListType = 0;
-        mListAdapter.setPhpStatus("0");
+        mListAdapter.setPhpStatus(Constants.PHP_CARSTOREHOUSE);
     }
 }

@@ -1,5 +1,6 @@
 package com.uu.genaucmanager.view.fragment.CarStorehouse;
 
+import com.uu.genaucmanager.app.Constants;
 import com.uu.genaucmanager.view.common.BaseListFragment;
 
 /**
@@ -13,10 +14,10 @@ public class CarStoreHouseReserveFragment extends BaseListFragment
     public void initListStatus()
     {
         //车辆状态为保留车辆
-        mPhpStatus ="100";
+        mPhpStatus =Constants.PHP_RESERVE;
         //设置listType
         mListType =0;
         //设置listAdapter的状态
-        mListAdapter.setPhpStatus("100");
+        mListAdapter.setPhpStatus(Constants.PHP_RESERVE);
     }
 }

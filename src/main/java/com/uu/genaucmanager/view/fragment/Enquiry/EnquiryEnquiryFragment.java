@@ -1,5 +1,6 @@
 package com.uu.genaucmanager.view.fragment.Enquiry;
 
+import com.uu.genaucmanager.app.Constants;
 import com.uu.genaucmanager.view.common.BaseListFragment;
 
 /**
@@ -13,8 +14,8 @@ public class EnquiryEnquiryFragment extends BaseListFragment
     @Override
     public void initListStatus()
     {
-        mPhpStatus ="80";
+        mPhpStatus =Constants.PHP_ENQUIRY_ING;
         mListType =1;
-        mListAdapter.setPhpStatus("80");
+        mListAdapter.setPhpStatus(Constants.PHP_ENQUIRY_ING);
     }
 }

@@ -1,5 +1,6 @@
 package com.uu.genaucmanager.view.fragment.Enquiry;
 
+import com.uu.genaucmanager.app.Constants;
 import com.uu.genaucmanager.view.common.BaseListFragment;
 
 /**
@@ -13,9 +14,9 @@ public class EnquiryFinishedFragment extends BaseListFragment
     @Override
     public void initListStatus()
     {
-        mPhpStatus ="90";
+        mPhpStatus =Constants.PHP_ENQUIRY_FINISHED;
         mListType =1;
-        mListAdapter.setPhpStatus("90");
+        mListAdapter.setPhpStatus(Constants.PHP_ENQUIRY_FINISHED);
     }
 
 }
