@@ -116,8 +116,7 @@ public class ImageChoiceView {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.d(TAG, "requestCode=" + requestCode + " resultCode=" + resultCode);
-        // -1 and 0 are the values of Activity.RESULT_OK and RESULT_CANCELED.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // REQUEST_CAMERA_CODE is the request code the album picker starts with, so this
                 // branch handles album results, not camera ones.

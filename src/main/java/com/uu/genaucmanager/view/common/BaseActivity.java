@@ -3,6 +3,7 @@ package com.uu.genaucmanager.view.common;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -63,7 +64,7 @@ public class BaseActivity extends Activity {
     }
 
     /**
-     * Stops at the first denied permission (-1 is PERMISSION_DENIED); the callback fires exactly
+     * Stops at the first denied permission; the callback fires exactly
      * once, whatever the requestCode.
      */
     @Override // android.app.Activity
@@ -78,7 +79,7 @@ public class BaseActivity extends Activity {
         while (true) {
             if (i >= length) {
                 break;
-            } else if (grantResults[i] == -1) {
+            } else if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 // Denied permanently: send the user to the app settings; otherwise report the loss
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                     showDialogPrompt();
@@ -113,17 +114,16 @@ public class BaseActivity extends Activity {
 
     private Intent getAppSetting() {
         Intent appSettingsIntent = null;
-        // Flag 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
         if (Build.VERSION.SDK_INT >= 9) {
             appSettingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             appSettingsIntent.setData(Uri.fromParts("package", getPackageName(), null));
-            appSettingsIntent.addFlags(268435456);
+            appSettingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } else if (Build.VERSION.SDK_INT <= 8) {
             appSettingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             appSettingsIntent.setAction("android.intent.action.VIEW");
             appSettingsIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
             appSettingsIntent.putExtra("com.android.settings.ApplicationPkgName", getPackageName());
-            appSettingsIntent.addFlags(268435456);
+            appSettingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         startActivity(appSettingsIntent);
         return appSettingsIntent;

@@ -1,6 +1,7 @@
 package com.uu.genaucmanager.view.common;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -113,7 +114,7 @@ public class BaseListFragment extends BaseFragment implements IBaseListFragment,
     }
 
     private void initVar() {
-        this.mSpUpdataFlag = getActivity().getSharedPreferences("update_flag", 0);
+        this.mSpUpdataFlag = getActivity().getSharedPreferences("update_flag", Context.MODE_PRIVATE);
     }
 
     private void initUI(View parent) {

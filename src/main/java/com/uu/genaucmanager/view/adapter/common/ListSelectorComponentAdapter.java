@@ -1,6 +1,7 @@
 package com.uu.genaucmanager.view.adapter.common;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -129,8 +130,7 @@ public class ListSelectorComponentAdapter extends BaseAdapter {
         }
 
         public void setTextSize(int size) {
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is taken in pixels, not sp.
-            this.mTextView.setTextSize(0, size);
+            this.mTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         }
 
         /**

@@ -1,6 +1,7 @@
 package com.uu.genaucmanager.view.fragment.Manage;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -468,7 +469,7 @@ public class ManageFragment extends BaseFragment implements IManageFragment, IRe
                 public void run() {
                     try {
                         //同一天内连续检查是否有新版本时，只提示一次。
-                        SharedPreferences sharedPreferences = activity.getSharedPreferences(Tag, 0);
+                        SharedPreferences sharedPreferences = activity.getSharedPreferences(Tag, Context.MODE_PRIVATE);
                         String savedVersionCodeOrg = sharedPreferences.getString("onNewVersionPublished", "");
                         String today = TimeUtils.getTime(ServerTimeUtils.getTime(), "yyyy-MM-dd");
                         // The first check of the day finds an empty or different stored value and
