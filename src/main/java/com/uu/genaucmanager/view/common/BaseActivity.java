@@ -55,8 +55,7 @@ public class BaseActivity extends Activity {
 
     private boolean checkSelfPermissions(String... permissions) {
         for (String str : permissions) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (ActivityCompat.checkSelfPermission(this, str) != 0) {
+            if (ActivityCompat.checkSelfPermission(this, str) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
