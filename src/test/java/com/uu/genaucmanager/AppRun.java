@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.caldetra.common.net.RetrofitClient;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
@@ -142,6 +143,16 @@ public final class AppRun {
             }
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Runs the main looper one task at a time until the condition holds, so no answer that came later is shown yet. */
+    public static void stepUntil(BooleanSupplier condition) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            if (!looper.isIdle()) looper.runOneTask();
+        }
     }
 
     /** Starts the activity that the given one asked for. */

@@ -1,6 +1,7 @@
 package com.uu.genaucmanager.ui.activity;
 
 import static com.uu.genaucmanager.AppRun.follow;
+import static com.uu.genaucmanager.AppRun.stepUntil;
 import static com.uu.genaucmanager.AppRun.waitFor;
 import static com.uu.genaucmanager.ui.fragment.wallet.WalletFlow.SERVER;
 import static com.uu.genaucmanager.ui.fragment.wallet.WalletFlow.awaitToast;
@@ -18,7 +19,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -42,13 +42,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import standin.StandInServer;
@@ -87,16 +85,6 @@ public class MyWalletAuthActivityTest {
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
         // signature, then the upload; once it is accepted the slot shows the stored picture in place of its placeholder
         waitFor(() -> shown.getDrawable() != placeholder);
-    }
-
-    /** Runs the main looper one task at a time until the condition holds, so no answer that came later is shown yet. */
-    private static void stepUntil(BooleanSupplier condition) {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            if (!looper.isIdle()) looper.runOneTask();
-        }
     }
 
     /**

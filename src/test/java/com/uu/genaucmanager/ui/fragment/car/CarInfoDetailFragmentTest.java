@@ -1,5 +1,6 @@
 package com.uu.genaucmanager.ui.fragment.car;
 
+import static com.uu.genaucmanager.AppRun.stepUntil;
 import static com.uu.genaucmanager.AppRun.waitFor;
 import static com.uu.genaucmanager.ui.fragment.car.PlateScreens.choose;
 import static com.uu.genaucmanager.ui.fragment.car.PlateScreens.rows;
@@ -7,9 +8,7 @@ import static com.uu.genaucmanager.ui.fragment.car.PlateScreens.top;
 import static com.uu.genaucmanager.ui.fragment.car.PlateScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,13 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 /** A car from the Source tab, and publishing it for inquiry, auction and a 专场. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,16 +71,6 @@ public class CarInfoDetailFragmentTest {
 
     private static void awaitToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Runs the main looper one task at a time until the condition holds, so no answer that came later is shown yet. */
-    private static void stepUntil(BooleanSupplier condition) {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            if (!looper.isIdle()) looper.runOneTask();
-        }
     }
 
     @Test
