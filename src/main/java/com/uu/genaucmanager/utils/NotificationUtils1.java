@@ -72,9 +72,7 @@ public class NotificationUtils1 extends ContextWrapper {
         if (ServerTimeUtils.getTime() - mLastNotificationTime > 3000 ) {
             AudioAttributes.Builder builder=new AudioAttributes.Builder();
             builder.setContentType(AudioAttributes.CONTENT_TYPE_MUSIC);
-            // The resource is addressed by a fixed numeric id inside this package's resource URI,
-            // so the id must still resolve after resources change.
-            channel.setSound(Uri.parse("android.resource://" + getPackageName() + "/2131755008"), builder.build());
+            channel.setSound(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.text_message), builder.build());
             mLastNotificationTime = ServerTimeUtils.getTime();
         }
 
@@ -123,7 +121,7 @@ public class NotificationUtils1 extends ContextWrapper {
             // Pre-O notifications carry their own sound, so the same 3000 ms throttle is applied
             // here per notification.
             if (ServerTimeUtils.getTime() - mLastNotificationTime > 3000 ) {
-                builder.setSound(Uri.parse("android.resource://" + getPackageName() + "/2131755008"));
+                builder.setSound(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.text_message));
                 mLastNotificationTime = ServerTimeUtils.getTime();
             }
             builder.setPriority(Notification.PRIORITY_DEFAULT);

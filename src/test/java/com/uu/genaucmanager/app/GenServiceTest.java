@@ -22,6 +22,7 @@ import com.uu.genaucmanager.model.bean.UserBean;
 import com.uu.genaucmanager.model.db.DatabaseHelper;
 import com.uu.genaucmanager.model.db.dao.DaoConversationBean;
 import com.uu.genaucmanager.model.db.dao.DaoUserBean;
+import com.uu.genaucmanager.utils.NotificationUtils1;
 import com.uu.genaucmanager.ui.activity.LoginActivity;
 import com.uu.genaucmanager.view.activity.ConversationsActivity;
 
@@ -92,13 +93,21 @@ public class GenServiceTest {
     }
 
     @Test
-    public void callGenServiceRunsTheServiceInTheForegroundConnectsTheImClientAndSetsThePulse() {
+    public void callGenServiceRunsTheServiceInTheForegroundConnectsTheImClientAndSetsThePulse() throws Exception {
         storeUser(1);
+        // The channel gets its sound unless another one was set up within 3 s, as in an earlier test of this process.
+        java.lang.reflect.Field lastSound = NotificationUtils1.class.getDeclaredField("mLastNotificationTime");
+        lastSound.setAccessible(true);
+        lastSound.set(null, 0L);
         GenService service = startService();
 
         assertEquals(GenService.FOREGROUND_ID, shadowOf(service).getLastForegroundNotificationId());
         Notification notification = shadowOf(service).getLastForegroundNotification();
-        assertEquals(com.uu.genaucmanager.utils.NotificationUtils1.CHANNEL_ID, notification.getChannelId());
+        assertEquals(NotificationUtils1.CHANNEL_ID, notification.getChannelId());
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        android.net.Uri sound = nm.getNotificationChannel(NotificationUtils1.CHANNEL_ID).getSound();
+        assertEquals("com.uu.genaucmanager:raw/text_message",
+                app.getResources().getResourceName(Integer.parseInt(sound.getLastPathSegment())));
         assertEquals(2001, UserBean.getCurrentUser().getU_key());
 
         // The stand-in IM client has no cloud to reach: the connect attempt ends with its error callback.
