@@ -213,9 +213,8 @@ class MaintainOCRFragment : BaseFragment<MaintainViewModel, FragMaintainOcrLayou
         mViewModel.getProvider(mId).observe(
             viewLifecycleOwner
         ) {
-            // On a null or non-200 response the loading dialog is not dismissed here.
+            dismissLoadingDialog()
             if (it != null && it.code == 200) {
-                dismissLoadingDialog()
                 mBinding.allRl.visibility = View.VISIBLE
                 // Query stays disabled while the panel is open. Closing the panel (imgShutX) or
                 // resetting the form turns it back on, so repeated taps cannot stack requests.

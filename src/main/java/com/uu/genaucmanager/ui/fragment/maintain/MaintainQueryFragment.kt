@@ -53,12 +53,10 @@ class MaintainQueryFragment : BaseFragment<MaintainViewModel, FragMaintainQueryL
     }
 
     private fun initData() {
-        // The dialog is dismissed only on a 200 reply, so a failed or null result leaves it
-        // showing.
         showLoadingDialog()
         mViewModel.getMaintainList().observe(viewLifecycleOwner) {
+            dismissLoadingDialog()
             if (null != it && it.code == 200) {
-                dismissLoadingDialog()
                 val providerList = it.toArray(MaintainProviderBean::class.java)
 
                 // With a null or empty list the banner gets no adapter, so no pages show and no

@@ -6,20 +6,39 @@ import static com.uu.genaucmanager.ui.fragment.maintain.ToolFlow.tapText;
 import static com.uu.genaucmanager.ui.fragment.maintain.ToolFlow.top;
 import static com.uu.genaucmanager.ui.fragment.maintain.ToolFlow.waitText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
+import com.uu.genaucmanager.AppRun;
 import com.uu.genaucmanager.R;
 import com.uu.genaucmanager.ui.activity.MainActivity;
 import com.uu.genaucmanager.ui.fragment.me.WebUrlFragment;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Past maintenance queries from the Home entry: the record tabs, one record's detail and its report. */
+/** The maintenance query screen from the Home entry: a refused provider list, the record tabs, one record's detail and its report. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintainQueryRecordFragTest {
+
+    @Test
+    public void aRefusedProviderListStillClosesTheLoadingDialog() {
+        MainActivity main = signIn("SH001", "13800000001");
+        ToolFlow.SERVER.expireTokens();
+        AppRun.countRequests();
+        try {
+            openFromHome(main, R.id.imgMaint, MaintainQueryFragment.class);
+            AppRun.waitForAnswers();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 
     @Test
     public void aSuccessfulQueryOpensItsDetailAndItsReport() {
