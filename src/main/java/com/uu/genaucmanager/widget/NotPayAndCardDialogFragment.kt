@@ -18,9 +18,16 @@ import com.uu.genaucmanager.utils.UnitUtils
 
 /**
  * mType "1" selects the payment-password texts, and any other value selects the bank-card texts.
- * The same value is passed back to the listener.
+ * The same value is passed back to the listener. It is kept in the arguments, which a restore
+ * hands to the no-argument constructor's instance.
  */
-class NotPayAndCardDialogFragment(private val mType: String) : DialogFragment(), View.OnClickListener {
+class NotPayAndCardDialogFragment() : DialogFragment(), View.OnClickListener {
+
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+
+    private val mType: String get() = requireArguments().getString("type")!!
 
     private var mBinding: DialogNotPayAndCardLayoutBinding? = null
     private var onSetListener: OnSetListener? = null

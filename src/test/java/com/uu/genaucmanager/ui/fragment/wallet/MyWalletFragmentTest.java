@@ -9,6 +9,7 @@ import static com.uu.genaucmanager.ui.fragment.wallet.WalletFlow.text;
 import static com.uu.genaucmanager.ui.fragment.wallet.WalletFlow.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -22,6 +23,8 @@ import com.uu.genaucmanager.widget.NotPayAndCardDialogFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.math.BigDecimal;
 
@@ -70,6 +73,20 @@ public class MyWalletFragmentTest {
         RecyclerView list = cards.requireView().findViewById(R.id.cardRecyclerView);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).hasEmptyView());    // the shop's cards: none
         assertEquals(View.VISIBLE, cards.requireView().findViewById(R.id.llAddCard).getVisibility());
+    }
+
+    @Test
+    public void theNoCardDialogIsRestoredWhenTheScreenIsRecreated() throws Exception {
+        MainActivity main = signIn("SH002", "13800000002");
+        openWallet(main);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("CARD") != null);
+        main.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        java.lang.reflect.Field controller = ShadowActivity.class.getDeclaredField("controller");
+        controller.setAccessible(true);
+        MainActivity restored = (MainActivity) ((ActivityController<?>) controller.get(shadowOf(main))).get();
+        NotPayAndCardDialogFragment dialog = (NotPayAndCardDialogFragment) restored.getSupportFragmentManager().findFragmentByTag("CARD");
+        assertEquals("您还未绑定银行卡", text(dialog, R.id.tvTip));
     }
 
     @Test
