@@ -11,7 +11,11 @@ import com.uu.genaucmanager.model.bean.CommonBean
 import com.uu.genaucmanager.view.adapter.common.CommonTabViewPagerAdapter
 import java.util.LinkedList
 
-class SearchContentFragment(mContent:String,mType:String): BaseFragment<BaseViewModel, FragSearchContentLayoutBinding>() {
+/**
+ * The defaults give the no-argument constructor that a restore uses; the restored order page keeps
+ * its own search text in its arguments.
+ */
+class SearchContentFragment(mContent:String = "",mType:String = ""): BaseFragment<BaseViewModel, FragSearchContentLayoutBinding>() {
 
     private val mContent = mContent
     private val mType: String = mType
