@@ -53,8 +53,6 @@ public class SelectBrandPresenterImpl implements SelectBrandAndCarPresenter {
 
             @Override
             public void onResponse(Response response) throws IOException {
-                // A response whose ret is 1 leaves the view without any callback. The parsed
-                // series list is built and then discarded.
                 if (response != null) {
                     try {
                         String responseStr = response.body().string();
@@ -67,6 +65,7 @@ public class SelectBrandPresenterImpl implements SelectBrandAndCarPresenter {
                             Gson gson = new Gson();
                             List<CarSerieBean> carSerieList
                                     = gson.fromJson(carInfo, type);
+                            mIView.onCarSuccess(carSerieList);
                         } else {
                             // If "err" is missing, getString throws, the catch only prints the
                             // stack trace, and the view is never told.
