@@ -427,6 +427,12 @@ public class CarDealersActivity extends Activity implements ICarDealersActivity,
 			public void onClick(View v) {
 				mIsCurrentTypeSelectAll=!mIsCurrentTypeSelectAll;
 				mAdapter.checkAll(mIsCurrentTypeSelectAll);
+				// The Usual tab shows its groups, so select-all checks or clears each of them.
+				if(mCurrentType==CarDealersGroupUsual){
+					for(int i=0; i<mUsualAdapter.getGroupCount(); i++){
+						if(mUsualAdapter.isGroupChecked(i)!=mIsCurrentTypeSelectAll) mUsualAdapter.setGroupChecked(i);
+					}
+				}
 				
 				if(mIsCurrentTypeSelectAll){
 					mGroupListSelectAll.setImageResource(R.drawable.checkbox_checked);
