@@ -2,7 +2,6 @@ package cn.ds.uikit_lib;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -13,6 +12,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 
 import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnItemClickListener;
@@ -273,11 +273,9 @@ public class ImageChoiceView {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageFile));
             } else {
-                ContentValues contentValues = new ContentValues(1);
-                contentValues.put(MediaStore.Images.Media.DATA, imageFile.getAbsolutePath());
-                // insert may return null, in which case EXTRA_OUTPUT is null and the target file
-                // is never written.
-                Uri authoriedUri = activity.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                // The camera writes imageFile itself through the app's file provider.
+                Uri authoriedUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", imageFile);
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, authoriedUri);
             }
         }
