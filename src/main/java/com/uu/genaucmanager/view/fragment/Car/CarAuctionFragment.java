@@ -463,8 +463,10 @@ public class CarAuctionFragment extends BaseFragment implements View.OnClickList
                 return;
             }
 
-            // The service-fee flag is always sent as "0", whatever the entrust selector shows.
-            params.put("au_is_service_fee", "0");
+            // An entrusted auction (the "yes" option, which shows the fee input) sends its fee.
+            boolean entrusted = Resources.getString(R.string.yes).equals(mEntrust.getCheckedData());
+            params.put("au_is_service_fee", entrusted ? "1" : "0");
+            if (entrusted) params.put("au_service_fee", au_service_fee);
             params.put("addprice", addprice);
             params.put("transfer", transfer);
             params.put("cuohe_time", cuohe_time);
