@@ -118,7 +118,8 @@ public class GetFilePathFromUri {
         if (!dir.exists() && !dir.mkdirs()) {
             return null;
         }
-        File target = new File(dir, name);
+        // Only the last part of the provider's name is used, so the copy stays in the folder.
+        File target = new File(dir, new File(name).getName());
         InputStream in = null;
         OutputStream out = null;
         try {
