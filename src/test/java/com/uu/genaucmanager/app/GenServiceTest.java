@@ -22,8 +22,8 @@ import com.uu.genaucmanager.model.bean.UserBean;
 import com.uu.genaucmanager.model.db.DatabaseHelper;
 import com.uu.genaucmanager.model.db.dao.DaoConversationBean;
 import com.uu.genaucmanager.model.db.dao.DaoUserBean;
-import com.uu.genaucmanager.utils.NotificationUtils1;
 import com.uu.genaucmanager.ui.activity.LoginActivity;
+import com.uu.genaucmanager.utils.NotificationUtils1;
 import com.uu.genaucmanager.view.activity.ConversationsActivity;
 
 import org.junit.Before;
